@@ -1,0 +1,103 @@
+package com.zy.gardener.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zy.gardener.R;
+import com.zy.gardener.viewmodel.ApproveListModel;
+
+/**
+ * Binding for activity_approve_list. layoutNoData and tbg are bindings of included layouts, and
+ * reView and refreshLayout are plain views with ids.
+ */
+public abstract class ActivityApproveListBinding extends ViewDataBinding {
+
+    @NonNull
+    public final NoDataLayoutBinding layoutNoData;
+
+    @NonNull
+    public final RecyclerView reView;
+
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    @NonNull
+    public final ActivityBaseToolbarBinding tbg;
+
+    @Bindable
+    protected ApproveListModel mApproveListModel;
+
+    protected ActivityApproveListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        NoDataLayoutBinding layoutNoData, RecyclerView reView, SmartRefreshLayout refreshLayout,
+        ActivityBaseToolbarBinding tbg) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.layoutNoData = layoutNoData;
+        // Registers the included binding as contained, which makes this binding its parent.
+        setContainedBinding(this.layoutNoData);
+        this.reView = reView;
+        this.refreshLayout = refreshLayout;
+        this.tbg = tbg;
+        setContainedBinding(this.tbg);
+    }
+
+    /**
+     * The bound ApproveListModel is held in mApproveListModel and read back through the getter
+     * below.
+     */
+    public abstract void setApproveListModel(@Nullable ApproveListModel approveListModel);
+
+    @Nullable
+    public ApproveListModel getApproveListModel() {
+        return mApproveListModel;
+    }
+
+    /**
+     * The three-argument and one-argument forms pass DataBindingUtil's default component.
+     */
+    @NonNull
+    public static ActivityApproveListBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityApproveListBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // When attachToRoot is true, the inflated view is added to root.
+        return (ActivityApproveListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_approve_list, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityApproveListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityApproveListBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        // Inflates with no parent and no attach, so the root's layout params are not resolved
+        // against a container.
+        return (ActivityApproveListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_approve_list, null, false, component);
+    }
+
+    /**
+     * view must be the root of an activity_approve_list layout, because the result is cast to this
+     * type.
+     */
+    public static ActivityApproveListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityApproveListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityApproveListBinding)bind(component, view, R.layout.activity_approve_list);
+    }
+}

@@ -1,0 +1,42 @@
+package com.zy.gardener.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zy.gardener.base.BaseViewModel;
+import com.zy.gardener.network.RxSchedulersHelper;
+import com.zy.gardener.network.RxSubscriber;
+
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Loads one child's day summary for a given date.
+ */
+public class ChildIndexModel extends BaseViewModel {
+    private MutableLiveData<JSONObject> data = new MutableLiveData<>();
+
+    public MutableLiveData<JSONObject> getData() {
+        return data;
+    }
+
+    public void studentOneDay(String studentId, String date) {
+        apiService.studentOneDay(studentId, date)
+                .compose(RxSchedulersHelper.io_main())
+                .subscribe(new RxSubscriber<JSONObject>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        super.onSubscribe(d);
+                        compositeDisposable.add(d);
+                    }
+
+                    @Override
+                    public void _onNext(JSONObject jsonObject) {
+                        // setValue must run on the main thread, so this relies on io_main
+                        // delivering the result there. Most other models here use postValue
+                        // instead.
+                        data.setValue(jsonObject);
+                    }
+                });
+
+    }
+}

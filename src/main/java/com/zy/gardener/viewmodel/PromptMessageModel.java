@@ -1,0 +1,9 @@
+package com.zy.gardener.viewmodel;
+
+import com.zy.gardener.base.BaseViewModel;
+
+/**
+ * No members of its own; everything comes from BaseViewModel.
+ */
+public class PromptMessageModel extends BaseViewModel {
+}
