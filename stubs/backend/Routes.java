@@ -1,0 +1,11 @@
+// Part of the backend stand-in: registers the routes of each area of the app's ApiService.
+package backend;
+
+final class Routes {
+    private Routes() {
+    }
+
+    static void register(BackendServer s) {
+        AccountRoutes.register(s);
+    }
+}
