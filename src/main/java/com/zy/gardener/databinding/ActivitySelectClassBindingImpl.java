@@ -103,6 +103,11 @@ public class ActivitySelectClassBindingImpl extends ActivitySelectClassBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         tbg.setLifecycleOwner(lifecycleOwner);

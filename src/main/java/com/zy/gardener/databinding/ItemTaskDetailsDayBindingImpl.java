@@ -83,6 +83,11 @@ public class ItemTaskDetailsDayBindingImpl extends ItemTaskDetailsDayBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Clearing the flags under the lock is the whole binding pass, because nothing is bound.

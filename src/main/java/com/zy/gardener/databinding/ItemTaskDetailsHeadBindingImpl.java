@@ -77,6 +77,11 @@ public class ItemTaskDetailsHeadBindingImpl extends ItemTaskDetailsHeadBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Only clears the flags, so hasPendingBindings turns false.

@@ -63,6 +63,11 @@ public class ItemTaskPersonalBindingImpl extends ItemTaskPersonalBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Only clears the flags, because this layout binds nothing.

@@ -31,6 +31,14 @@ public interface ApiService {
     @GET("/garden/app/teacher/getTeacherList?currentPage=1&pageSize=1000&name=&custTypes=")
     Observable<JSONObject> getTeacherList();
 
+    //分页获取教师列表(type 0在职/1离职/2全部)
+    @GET("/garden/app/teacher/getTeacherPage")
+    Observable<JSONObject> getTeacherPage(@Query("name") String name,
+                                          @Query("companyId") int companyId,
+                                          @Query("type") int type,
+                                          @Query("currentPage") int currentPage,
+                                          @Query("pageSize") int pageSize);
+
     /**
      * @return 获取教师信息
      */
@@ -475,6 +483,10 @@ public interface ApiService {
                                      @Query("reply") int reply,
                                      @Query("teacherId") int teacherId);
 
+    //获取最新园所公告
+    @GET("/notice/app/getGardeNotice")
+    Observable<JSONObject> getGardeNotice(@Query("companyId") int companyId);
+
     //获取未读消息数量
     @GET("/notice/app/getRecipientNoticeNumber")
     Observable<JSONObject> getRecipientNoticeNumber(@Query("userId") int userId,
@@ -560,6 +572,10 @@ public interface ApiService {
     //获取任务信息
     @GET("/growth/app/userTask/getUserTaskInfoById")
     Observable<JSONObject> getUserTaskInfoById(@Query("userTaskId") long userTaskId);
+
+    //根据任务id获取任务排行
+    @GET("/growth/app/userTask/getUserTaskRankById")
+    Observable<JSONObject> getUserTaskRankById(@Query("userTaskId") long userTaskId);
 
     //根据任务id获取今日百分比和最高的百分比率
     @GET("/growth/app/userTask/getTaskDayListAndNum")

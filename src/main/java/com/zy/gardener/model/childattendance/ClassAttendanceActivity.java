@@ -56,7 +56,6 @@ public class ClassAttendanceActivity extends BaseActivity<ActivityClassAttendanc
     public void initData() {
         initToolBar(mBinding.tbg.toolbar,getString(R.string.class_monthly_attendance),getString(R.string.class_attendance_export));
         if(DataUtils.getIdentity()==1){
-            // getIntExtra only returns the extra if it was put as an int. A long extra gives 0.
             classId = getIntent().getIntExtra("classId",0);
             className = getIntent().getStringExtra("className");
         }else {

@@ -119,7 +119,7 @@ public class ClassListActivity extends BaseActivity<ActivityClassListBinding, Cl
                 startActivity( new Intent(mContext, GiftRedemptionActivity.class).putExtra("classId",list.get(position).getId()));
             }else if(type == 3){
                 mContext.startActivity(new Intent(mContext, ClassAttendanceActivity.class)
-                        .putExtra("classId",list.get(position).getId())
+                        .putExtra("classId",(int) list.get(position).getId())
                         .putExtra("className",list.get(position).getName()));
             }else if(type == 4){//班级 + 年级  界面跳转
                 mContext.startActivity(new Intent(mContext, PhotoActivity.class)

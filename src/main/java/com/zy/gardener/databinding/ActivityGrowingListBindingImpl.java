@@ -1,0 +1,141 @@
+package com.zy.gardener.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Maps 12 views of activity_growing_list with 1 included layout and variable growingListModel.
+ */
+public class ActivityGrowingListBindingImpl extends ActivityGrowingListBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0, 
+            new String[] {"activity_base_toolbar_right"},
+            new int[] {1},
+            new int[] {com.zy.gardener.R.layout.activity_base_toolbar_right});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.zy.gardener.R.id.layout_left, 2);
+        sViewsWithIds.put(com.zy.gardener.R.id.tv_date, 3);
+        sViewsWithIds.put(com.zy.gardener.R.id.layout_right, 4);
+        sViewsWithIds.put(com.zy.gardener.R.id.refreshLayout, 5);
+        sViewsWithIds.put(com.zy.gardener.R.id.re_view, 6);
+        sViewsWithIds.put(com.zy.gardener.R.id.layout_bottom_bg, 7);
+        sViewsWithIds.put(com.zy.gardener.R.id.layout_select_bg, 8);
+        sViewsWithIds.put(com.zy.gardener.R.id.iv_select, 9);
+        sViewsWithIds.put(com.zy.gardener.R.id.tv_qx, 10);
+        sViewsWithIds.put(com.zy.gardener.R.id.tv_confirm, 11);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityGrowingListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ActivityGrowingListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.RelativeLayout) bindings[7]
+            , (android.widget.RelativeLayout) bindings[2]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
+            , (com.zy.gardener.databinding.ActivityBaseToolbarRightBinding) bindings[1]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[10]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        tbg.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (tbg.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (55 == variableId) {
+            setGrowingListModel((com.zy.gardener.viewmodel.GrowingListModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setGrowingListModel(@Nullable com.zy.gardener.viewmodel.GrowingListModel GrowingListModel) {
+        this.mGrowingListModel = GrowingListModel;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        tbg.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTbg((com.zy.gardener.databinding.ActivityBaseToolbarRightBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTbg(com.zy.gardener.databinding.ActivityBaseToolbarRightBinding Tbg, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(tbg);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): tbg
+        flag 1 (0x2L): growingListModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

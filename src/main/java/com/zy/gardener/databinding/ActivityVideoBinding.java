@@ -1,0 +1,59 @@
+package com.zy.gardener.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zy.gardener.R;
+import com.zy.gardener.view.JzvdPreView;
+
+/**
+ * Binding for activity_video.
+ */
+public abstract class ActivityVideoBinding extends ViewDataBinding {
+
+    @NonNull
+    public final JzvdPreView jzVideo;
+
+    protected ActivityVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        JzvdPreView jzVideo) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.jzVideo = jzVideo;
+    }
+
+    @NonNull
+    public static ActivityVideoBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityVideoBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityVideoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_video, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityVideoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityVideoBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return (ActivityVideoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_video, null, false, component);
+    }
+
+    public static ActivityVideoBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityVideoBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityVideoBinding)bind(component, view, R.layout.activity_video);
+    }
+}

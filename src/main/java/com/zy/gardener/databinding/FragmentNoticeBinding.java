@@ -1,0 +1,95 @@
+package com.zy.gardener.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zy.gardener.R;
+import com.zy.gardener.viewmodel.NoticeFragmentViewModel;
+
+/**
+ * Binding for fragment_notice. layoutNoData is the binding of included layouts.
+ */
+public abstract class FragmentNoticeBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RelativeLayout layoutFilter;
+
+    @NonNull
+    public final NoDataLayoutBinding layoutNoData;
+
+    @NonNull
+    public final RecyclerView rcView;
+
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    @NonNull
+    public final TextView tvSearch;
+
+    @Bindable
+    protected NoticeFragmentViewModel mNoticefv;
+
+    protected FragmentNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        RelativeLayout layoutFilter,
+        NoDataLayoutBinding layoutNoData,
+        RecyclerView rcView,
+        SmartRefreshLayout refreshLayout,
+        TextView tvSearch) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.layoutFilter = layoutFilter;
+        this.layoutNoData = layoutNoData;
+        setContainedBinding(this.layoutNoData);
+        this.rcView = rcView;
+        this.refreshLayout = refreshLayout;
+        this.tvSearch = tvSearch;
+    }
+
+    public abstract void setNoticefv(@Nullable NoticeFragmentViewModel noticefv);
+
+    @Nullable
+    public NoticeFragmentViewModel getNoticefv() {
+        return mNoticefv;
+    }
+
+    @NonNull
+    public static FragmentNoticeBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentNoticeBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (FragmentNoticeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notice, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentNoticeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentNoticeBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return (FragmentNoticeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notice, null, false, component);
+    }
+
+    public static FragmentNoticeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentNoticeBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentNoticeBinding)bind(component, view, R.layout.fragment_notice);
+    }
+}

@@ -1,0 +1,70 @@
+package com.zy.gardener.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zy.gardener.R;
+
+/**
+ * Binding for item_child_check_details.
+ */
+public abstract class ItemChildCheckDetailsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView ivIcon;
+
+    @NonNull
+    public final TextView tvStatus;
+
+    @NonNull
+    public final TextView tvTitle;
+
+    protected ItemChildCheckDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ImageView ivIcon,
+        TextView tvStatus,
+        TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivIcon = ivIcon;
+        this.tvStatus = tvStatus;
+        this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static ItemChildCheckDetailsBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemChildCheckDetailsBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemChildCheckDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_child_check_details, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemChildCheckDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemChildCheckDetailsBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return (ItemChildCheckDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_child_check_details, null, false, component);
+    }
+
+    public static ItemChildCheckDetailsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemChildCheckDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemChildCheckDetailsBinding)bind(component, view, R.layout.item_child_check_details);
+    }
+}

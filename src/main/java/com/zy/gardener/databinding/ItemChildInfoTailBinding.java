@@ -1,0 +1,53 @@
+package com.zy.gardener.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zy.gardener.R;
+
+/**
+ * Binding for item_child_info_tail.
+ */
+public abstract class ItemChildInfoTailBinding extends ViewDataBinding {
+
+    protected ItemChildInfoTailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemChildInfoTailBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemChildInfoTailBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemChildInfoTailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_child_info_tail, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemChildInfoTailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemChildInfoTailBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return (ItemChildInfoTailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_child_info_tail, null, false, component);
+    }
+
+    public static ItemChildInfoTailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemChildInfoTailBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemChildInfoTailBinding)bind(component, view, R.layout.item_child_info_tail);
+    }
+}

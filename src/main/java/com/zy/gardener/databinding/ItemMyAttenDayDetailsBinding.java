@@ -1,0 +1,53 @@
+package com.zy.gardener.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zy.gardener.R;
+
+/**
+ * Binding for item_my_atten_day_details.
+ */
+public abstract class ItemMyAttenDayDetailsBinding extends ViewDataBinding {
+
+    protected ItemMyAttenDayDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemMyAttenDayDetailsBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemMyAttenDayDetailsBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemMyAttenDayDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_my_atten_day_details, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemMyAttenDayDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemMyAttenDayDetailsBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return (ItemMyAttenDayDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_my_atten_day_details, null, false, component);
+    }
+
+    public static ItemMyAttenDayDetailsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemMyAttenDayDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemMyAttenDayDetailsBinding)bind(component, view, R.layout.item_my_atten_day_details);
+    }
+}

@@ -1,0 +1,59 @@
+package com.zy.gardener.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zy.gardener.R;
+
+/**
+ * Binding for item_notice_filter.
+ */
+public abstract class ItemNoticeFilterBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView tvName;
+
+    protected ItemNoticeFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        TextView tvName) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvName = tvName;
+    }
+
+    @NonNull
+    public static ItemNoticeFilterBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemNoticeFilterBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemNoticeFilterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_notice_filter, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemNoticeFilterBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemNoticeFilterBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return (ItemNoticeFilterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_notice_filter, null, false, component);
+    }
+
+    public static ItemNoticeFilterBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemNoticeFilterBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemNoticeFilterBinding)bind(component, view, R.layout.item_notice_filter);
+    }
+}
