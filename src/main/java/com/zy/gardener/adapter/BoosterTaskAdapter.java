@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zy.gardener.R;
+import com.zy.gardener.bean.TaskContentBean;
 import com.zy.gardener.base.BaseMultiAdapter;
 import com.zy.gardener.connector.IMultiItem;
 import com.zy.gardener.databinding.ItemBoosterTaskContentBinding;
@@ -61,7 +62,7 @@ public class BoosterTaskAdapter extends BaseMultiAdapter<IMultiItem> {
                 binding.vTop.setVisibility(View.VISIBLE);
             }
         } else if (holder instanceof ContentViewHolder) {
-            ((ContentViewHolder) holder).binding.setTaskContent(mList.get(position));
+            ((ContentViewHolder) holder).binding.setTaskContent((TaskContentBean) mList.get(position));
         }
     }
 

@@ -197,13 +197,7 @@ public class ReleaseSimpleFragmentAdapter extends PagerAdapter {
                     // Poster long press and the player's own long press lead to the same choice: a
                     // toast if the file is saved, otherwise the save offer. Returning false leaves
                     // the event unconsumed.
-                    videoView.posterImageView.setOnLongClickListener(v -> {
-                        if(fileExists)
-                            ToastUtil.show("本地已存在该视频");
-                        else
-                            getDownloadFile(mCacheView.get(position),filename,finalUrl,type_a);
-                        return false;
-                    });
+                    videoView.posterImageView.setOnLongClickListener(v -> onPosterLongClick(fileExists,position,filename,finalUrl,type_a,v));
                     videoView.setUp(new JZDataSource(finalUrl, ""), 0);
                     videoView.setJzLongClick(()->{
                         if(fileExists)
@@ -228,6 +222,17 @@ public class ReleaseSimpleFragmentAdapter extends PagerAdapter {
 
         container.addView(view, 0);
         return view;
+    }
+
+    /**
+     * Returns false so the poster's long press is not consumed.
+     */
+    public boolean onPosterLongClick(boolean fileExists, int position, String filename, String finalUrl, int type_a, View v) {
+        if(fileExists)
+            ToastUtil.show("本地已存在该视频");
+        else
+            getDownloadFile(mCacheView.get(position),filename,finalUrl,type_a);
+        return false;
     }
 
     @Override

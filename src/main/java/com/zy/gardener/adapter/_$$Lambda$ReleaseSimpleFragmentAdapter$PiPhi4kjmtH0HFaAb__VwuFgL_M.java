@@ -31,6 +31,6 @@ public final class _$$Lambda$ReleaseSimpleFragmentAdapter$PiPhi4kjmtH0HFaAb__Vwu
   @Override
   public final boolean onLongClick(View view) {
     // Returning true tells Android the long click was consumed.
-    return this.f$0._lambda$instantiateItem$1$ReleaseSimpleFragmentAdapter(this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, view);
+    return this.f$0.onPosterLongClick(this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, view);
   }
 }

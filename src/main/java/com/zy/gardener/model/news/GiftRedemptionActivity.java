@@ -96,7 +96,7 @@ public class GiftRedemptionActivity extends BaseActivity<ActivityGiftRedemption2
     }
     public void initRecyclerView() {
         mBinding.reView.setLayoutManager(new LinearLayoutManager(mContext));
-        adapter = new BaseAdapter<UnreadMessageBean, ItemLikesReceivedBinding>(mContext, list, R.layout.item_gift_redemption) {
+        adapter = new BaseAdapter<UnreadMessageBean, ItemLikesReceivedBinding>(mContext, list, R.layout.item_likes_received) {
             @Override
             public void convert(ItemLikesReceivedBinding itemBinding, UnreadMessageBean item,int position) {
                 super.convert(itemBinding, item,position);

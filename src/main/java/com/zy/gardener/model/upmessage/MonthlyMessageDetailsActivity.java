@@ -89,10 +89,9 @@ public class MonthlyMessageDetailsActivity extends BaseActivity<ActivityMonthlyM
     @Override
     public void dealWithAction(Event event) {
         super.dealWithAction(event);
-        switch (event.action) {
-            // The edited result arrives as a map with "content" and "imgs". Only the "evaluate"
-            // key of the trace JSON is replaced, so its other fields are kept.
-            case Constants.TASK_EDIT_SUCCESS_CODE://编辑成功
+        // The edited result arrives as a map with "content" and "imgs". Only the "evaluate"
+        // key of the trace JSON is replaced, so its other fields are kept.
+        if (event.action == Constants.TASK_EDIT_SUCCESS_CODE) {//编辑成功
                 HashMap<String,Object> map = (HashMap<String, Object>) event.object;
                 JSONObject json= JSON.parseObject(bean.getTrace());
                 json.put("evaluate",map.get("content").toString());
@@ -110,7 +109,6 @@ public class MonthlyMessageDetailsActivity extends BaseActivity<ActivityMonthlyM
                 mBinding.rcView.removeItemDecoration(decoration);
                 mBinding.rcView.addItemDecoration(decoration);
                 imageAdapter.notifyDataSetChanged();
-                break;
         }
     }
 
