@@ -27,7 +27,7 @@ import java.io.File;
  */
 public class OssUtils {
 
-    private static final String ENDPOINT = "https://oss-cn-beijing.aliyuncs.com";
+    public static String ENDPOINT = "https://oss-cn-beijing.aliyuncs.com";
 
     private static ClientConfiguration conf ;
     private static OSS oss;

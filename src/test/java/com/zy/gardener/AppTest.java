@@ -1,0 +1,137 @@
+package com.zy.gardener;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zy.gardener.databinding.ActivityLoginBinding;
+import com.zy.gardener.model.home.HomeActivity;
+import com.zy.gardener.model.login.LoginActivity;
+import com.zy.gardener.oos.OssUtils;
+import com.zy.gardener.utils.Constants;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/**
+ * Runs the app against the backend stand-in: the app's own settings point at it, and the
+ * helpers drive screens the way a user does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected BackendServer server;
+
+    @Before
+    public void startBackend() throws IOException {
+        server = BackendServer.start();
+        Constants.API_RELEASE_HTTP_URL = server.url();
+        Constants.IMAGE_URL = server.mediaUrl();
+        OssUtils.ENDPOINT = server.url();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds; answers from the server arrive on it. */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    protected static <T extends Activity> T launch(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        return controller.setup().get();
+    }
+
+    protected static <T extends Activity> T launch(Class<T> screen) {
+        return launch(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    /** The screen the activity asked to open next, or null. */
+    protected static Intent nextScreen(Activity from) {
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static void type(TextView field, String text) {
+        field.setText(text);
+    }
+
+    protected static void tap(View view) {
+        assertTrue("not clickable: " + view, view.performClick());
+    }
+
+    /** The popup shown last, or null. */
+    protected static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** A view of the popup shown last. */
+    protected static <T extends View> T inPopup(int id) {
+        return popup().getContentView().findViewById(id);
+    }
+
+    /** The data binding of a screen's content view. */
+    protected static <B extends ViewDataBinding> B binding(Activity screen) {
+        return DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Signs in through the login screen with the code the backend sends to the phone. */
+    protected HomeActivity signIn(String mobile) {
+        LoginActivity login = launch(LoginActivity.class);
+        ActivityLoginBinding b = binding(login);
+        type(b.edPhone, mobile);
+        tap(b.tvCode);
+        waitUntil(() -> server.smsCode(mobile) != null);
+        type(b.edCode, server.smsCode(mobile));
+        tap(b.tvLongin);
+        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent next = nextScreen(login);
+        return launch(HomeActivity.class, next);
+    }
+}
