@@ -7,5 +7,7 @@ final class Routes {
 
     static void register(BackendServer s) {
         AccountRoutes.register(s);
+        GardenRoutes.register(s);
+        InteractionRoutes.register(s);
     }
 }
