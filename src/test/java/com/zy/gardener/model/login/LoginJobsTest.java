@@ -37,6 +37,17 @@ public class LoginJobsTest extends AppTest {
     }
 
     @Test
+    public void aNewerServerVersionOffersTheUpdateAndCancellingLeaves() {
+        server.db.put("appVersion", "1.0.1");
+        SplashActivity splash = launch(SplashActivity.class);
+        waitUntil(() -> popup() != null && popup().isShowing());
+        tap(inPopup(R.id.tv_qx));
+        assertTrue(splash.isFinishing());
+        idleFor(3000);
+        assertNull(nextScreen(splash));
+    }
+
+    @Test
     public void startWithAStoredSessionOpensHome() {
         signIn("13800000002");
         SplashActivity splash = launch(SplashActivity.class);
