@@ -102,7 +102,7 @@ public class BackendServer {
                 answer = dispatch(call);
             }
             if (answer instanceof byte[]) {
-                send(ex, 200, (byte[]) answer, "application/octet-stream");
+                send(ex, 200, (byte[]) answer, call.path.endsWith(".html") ? "text/html;charset=UTF-8" : "application/octet-stream");
             } else if (answer == null) {
                 send(ex, 404, new byte[0], "text/plain");
             } else {

@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -14,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.contrarywind.view.WheelView;
 
 import com.zy.gardener.databinding.ActivityLoginBinding;
 import com.zy.gardener.model.home.HomeActivity;
@@ -32,6 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -50,6 +55,7 @@ public abstract class AppTest {
         Constants.API_RELEASE_HTTP_URL = server.url();
         Constants.IMAGE_URL = server.mediaUrl();
         OssUtils.ENDPOINT = server.url();
+        Constants.TEMPERATURE_URL = server.url() + "wechat/index.html";
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     }
@@ -133,5 +139,82 @@ public abstract class AppTest {
         waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent next = nextScreen(login);
         return launch(HomeActivity.class, next);
+    }
+
+
+    /** The texts a view shows, its visible TextViews' in layout order, joined by " | ". */
+    protected static String texts(View view) {
+        StringBuilder b = new StringBuilder();
+        collectTexts(view, b);
+        return b.toString();
+    }
+
+    private static void collectTexts(View v, StringBuilder b) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            b.append(b.length() == 0 ? "" : " | ").append(((TextView) v).getText());
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            collectTexts(((ViewGroup) v).getChildAt(i), b);
+        }
+    }
+
+    /** The visible view under root showing exactly this text (a button, a menu item), or null. */
+    protected static TextView withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Turns the wheels of the date picker a screen shows to a day (yyyy-MM-dd) and confirms. */
+    protected static void pickDate(Activity screen, String day) {
+        List<WheelView> wheels = new ArrayList<>();
+        collectWheels(screen.findViewById(android.R.id.content), wheels);
+        String[] ymd = day.split("-");
+        int[] index = {Integer.parseInt(ymd[0]) - 1900, Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]) - 1};
+        for (int i = 0; i < 3; i++) {
+            // a drag that ends on the item, so the picker narrows the wheels below it
+            WheelView wheel = wheels.get(i);
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+            wheel.setCurrentItem(index[i]);
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        }
+        tap(withText(screen.findViewById(android.R.id.content), "确定"));
+    }
+
+    private static void collectWheels(View v, List<WheelView> wheels) {
+        if (v instanceof WheelView && v.getVisibility() == View.VISIBLE) {
+            wheels.add((WheelView) v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            collectWheels(((ViewGroup) v).getChildAt(i), wheels);
+        }
+    }
+
+    /** Runs the main looper until the stand-in has had no new request for a while. */
+    protected void settle() {
+        int seen;
+        do {
+            seen = server.log.size();
+            idleFor(200);
+            try {
+                Thread.sleep(200);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (seen != server.log.size());
     }
 }

@@ -47,6 +47,7 @@ public class StartApp {
         Constants.API_RELEASE_HTTP_URL = server.url();
         Constants.IMAGE_URL = server.mediaUrl();
         OssUtils.ENDPOINT = server.url();
+        Constants.TEMPERATURE_URL = server.url() + "wechat/index.html";
         // the user allows the storage permission the app asks for
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -23,8 +23,10 @@ public class Constants {
         return DataUtils.getHttpUrl();
     }
 
+    public static String TEMPERATURE_URL = "http://portal.example/wechat/index.html#/form";
+
     public static String getTemperatureUrl() {
-        return "http://portal.example/wechat/index.html#/form";
+        return TEMPERATURE_URL;
     }
 
     /**
