@@ -90,6 +90,7 @@ public class MorningCheckJobsTest extends AppTest {
         DataUtils.startToolActivity(home, 3);
         PrincipalReportActivity report = launch(PrincipalReportActivity.class, nextScreen(home));
         ActivityPrincipalReportBinding b = binding(report);
+        settle();
         tap(b.tbg.item1);
         pickDate(report, DAY);
         waitUntil(() -> texts(b.getRoot()).contains("4人"));
@@ -109,6 +110,8 @@ public class MorningCheckJobsTest extends AppTest {
         signIn("13800000001");
         ExceptionListActivity exceptions = launch(ExceptionListActivity.class);
         ActivityExceptionListBinding b = binding(exceptions);
+        idleFor(1000);
+        settle();
         tap(b.layoutTime);
         pickDate(exceptions, DAY);
         idleFor(1000);
