@@ -28,7 +28,8 @@ final class CheckRoutes {
     }
 
     static void register(BackendServer s) {
-        for (JSONObject mc : Store.where(s.table("morningChecks"), m -> true)) {
+        for (Object o : s.table("morningChecks")) {
+            JSONObject mc = (JSONObject) o;
             for (String k : PHOTOS) {
                 if (!mc.getString(k).isEmpty()) {
                     try {
@@ -78,7 +79,7 @@ final class CheckRoutes {
             return BackendServer.ok(o);
         });
         s.route("POST", "/attendance/morningCheckApp/getAdmissionByCompanyId", c -> {
-            List<JSONObject> checks = checks(s, c.num("companyId"), c.str("date"));
+            List<JSONObject> checks = checks(s, pupils(s, c.num("companyId")), c.str("date"));
             JSONObject o = new JSONObject(true);
             o.put("mcNumber", checks.size());
             o.put("abnormal", checks.stream().filter(mc -> !reason(mc).isEmpty()).count());
@@ -86,7 +87,7 @@ final class CheckRoutes {
             return BackendServer.ok(o);
         });
         s.route("POST", "/attendance/morningCheckApp/getMcAbnormalList", c -> GardenRoutes.listOrNone(
-                checks(s, c.num("companyId"), c.str("date")).stream().filter(mc -> !reason(mc).isEmpty()).map(mc -> {
+                checks(s, pupils(s, c.num("companyId")), c.str("date")).stream().filter(mc -> !reason(mc).isEmpty()).map(mc -> {
                     JSONObject k = Store.byId(s.table("students"), mc.getLongValue("studentId"));
                     JSONObject o = new JSONObject(true);
                     o.put("studentId", k.get("id"));
@@ -105,12 +106,12 @@ final class CheckRoutes {
             }
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject cls : classes) {
-                List<JSONObject> checks = students(s, cls).stream().map(k -> check(s, k.getLongValue("id"), c.str("date")))
-                        .filter(mc -> mc != null).collect(Collectors.toList());
+                List<JSONObject> students = students(s, cls);
+                List<JSONObject> checks = checks(s, students, c.str("date"));
                 JSONObject o = new JSONObject(true);
                 o.put("classId", cls.get("id"));
                 o.put("className", cls.get("name"));
-                o.put("sumStudent", students(s, cls).size());
+                o.put("sumStudent", students.size());
                 o.put("checkStudent", checks.size());
                 o.put("errStudent", checks.stream().filter(mc -> !reason(mc).isEmpty()).count());
                 o.put("infoStudent", o.getIntValue("sumStudent") - checks.size());
@@ -159,7 +160,7 @@ final class CheckRoutes {
         s.route("POST", "/yoyo/temperature/getWarningReport", c -> GardenRoutes.listOrNone(warnings(s, c.num("companyId"), c.str("measureDate"))));
         s.route("POST", "/yoyo/temperature/getReportForGarden", c -> {
             String date = c.str("measureDate");
-            List<JSONObject> all = classes(s, c.num("companyId")).stream().flatMap(k -> students(s, k).stream()).collect(Collectors.toList());
+            List<JSONObject> all = pupils(s, c.num("companyId"));
             JSONObject count = new JSONObject(true);
             count.put("CompanyCount", all.size());
             count.put("companyName", Store.byId(s.table("companies"), c.num("companyId")).get("name"));
@@ -228,10 +229,9 @@ final class CheckRoutes {
         return String.join("、", names);
     }
 
-    /** The morning checks of a day in a garden's classes. */
-    static List<JSONObject> checks(BackendServer s, long companyId, String date) {
-        return classes(s, companyId).stream().flatMap(k -> students(s, k).stream()).map(k -> check(s, k.getLongValue("id"), date))
-                .filter(mc -> mc != null).collect(Collectors.toList());
+    /** The morning checks of these children on a day. */
+    static List<JSONObject> checks(BackendServer s, List<JSONObject> students, String date) {
+        return students.stream().map(k -> check(s, k.getLongValue("id"), date)).filter(mc -> mc != null).collect(Collectors.toList());
     }
 
     static List<JSONObject> classes(BackendServer s, long companyId) {
@@ -240,6 +240,11 @@ final class CheckRoutes {
 
     static List<JSONObject> students(BackendServer s, JSONObject cls) {
         return Store.where(s.table("students"), k -> k.getLongValue("classId") == cls.getLongValue("id"));
+    }
+
+    /** The children of a garden's classes. */
+    static List<JSONObject> pupils(BackendServer s, long companyId) {
+        return classes(s, companyId).stream().flatMap(k -> students(s, k).stream()).collect(Collectors.toList());
     }
 
     /** The classes named in a list of ids such as "1,,3,". */
@@ -298,7 +303,7 @@ final class CheckRoutes {
     /** The children of a garden with an abnormal measurement of the day whose warning is on. */
     static List<JSONObject> warnings(BackendServer s, long companyId, String date) {
         JSONObject range = range(s, companyId, date);
-        return classes(s, companyId).stream().flatMap(k -> students(s, k).stream())
+        return pupils(s, companyId).stream()
                 .filter(k -> measures(s, k.getLongValue("id"), date).stream().anyMatch(m -> !normal(range, m) && m.getBooleanValue("isOpenWarning")))
                 .map(k -> summary(s, k, date)).collect(Collectors.toList());
     }

@@ -15,9 +15,9 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
-
 import com.zy.gardener.databinding.ActivityLoginBinding;
 import com.zy.gardener.model.home.HomeActivity;
 import com.zy.gardener.model.login.LoginActivity;
@@ -38,6 +38,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import backend.BackendServer;
 
@@ -142,46 +143,39 @@ public abstract class AppTest {
     }
 
 
-    /** The texts a view shows, its visible TextViews' in layout order, joined by " | ". */
-    protected static String texts(View view) {
-        StringBuilder b = new StringBuilder();
-        collectTexts(view, b);
-        return b.toString();
+    /** The visible views of a type under root, in layout order. */
+    protected static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (root.getVisibility() == View.VISIBLE) {
+            if (type.isInstance(root)) {
+                found.add(type.cast(root));
+            }
+            for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(views(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return found;
     }
 
-    private static void collectTexts(View v, StringBuilder b) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            b.append(b.length() == 0 ? "" : " | ").append(((TextView) v).getText());
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            collectTexts(((ViewGroup) v).getChildAt(i), b);
-        }
+    /** The texts a view shows, its visible TextViews' in layout order, joined by " | ". */
+    protected static String texts(View view) {
+        return views(view, TextView.class).stream().map(t -> t.getText().toString()).filter(t -> !t.isEmpty())
+                .collect(Collectors.joining(" | "));
+    }
+
+    /** The texts of a list's row at a position. */
+    protected static String row(RecyclerView list, int position) {
+        return texts(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** The visible view under root showing exactly this text (a button, a menu item), or null. */
     protected static TextView withText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = withText(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return views(root, TextView.class).stream().filter(t -> text.contentEquals(t.getText())).findFirst().orElse(null);
     }
 
     /** Turns the wheels of the date picker a screen shows to a day (yyyy-MM-dd) and confirms. */
     protected static void pickDate(Activity screen, String day) {
-        List<WheelView> wheels = new ArrayList<>();
-        collectWheels(screen.findViewById(android.R.id.content), wheels);
+        List<WheelView> wheels = views(screen.findViewById(android.R.id.content), WheelView.class);
         String[] ymd = day.split("-");
         int[] index = {Integer.parseInt(ymd[0]) - 1900, Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]) - 1};
         for (int i = 0; i < 3; i++) {
@@ -192,15 +186,6 @@ public abstract class AppTest {
             wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         }
         tap(withText(screen.findViewById(android.R.id.content), "确定"));
-    }
-
-    private static void collectWheels(View v, List<WheelView> wheels) {
-        if (v instanceof WheelView && v.getVisibility() == View.VISIBLE) {
-            wheels.add((WheelView) v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            collectWheels(((ViewGroup) v).getChildAt(i), wheels);
-        }
     }
 
     /** Runs the main looper until the stand-in has had no new request for a while. */

@@ -41,11 +41,6 @@ public class MorningCheckJobsTest extends AppTest {
         settle();
     }
 
-    /** The texts of a list's row at a position. */
-    static String row(RecyclerView list, int position) {
-        return texts(list.findViewHolderForAdapterPosition(position).itemView);
-    }
-
     @Test
     public void teacherSeesTheClassChecksOfADayAndAChildsItemsAndPhoto() {
         HomeActivity home = signIn("13800000002");

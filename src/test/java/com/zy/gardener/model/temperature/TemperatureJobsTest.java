@@ -45,10 +45,6 @@ public class TemperatureJobsTest extends AppTest {
         settle();
     }
 
-    static String row(RecyclerView list, int position) {
-        return texts(list.findViewHolderForAdapterPosition(position).itemView);
-    }
-
     /** The warning list opened from the principal's tile, on DAY. */
     private ExpectedListActivity warningList() {
         HomeActivity home = signIn("13800000001");
