@@ -21,6 +21,7 @@ import com.zy.gardener.databinding.ActivityPrincipalReportBinding;
 import com.zy.gardener.databinding.ActivityTemperatureExportBinding;
 import com.zy.gardener.model.home.HomeActivity;
 import com.zy.gardener.model.temperature.TemperatureExportActivity;
+import com.zy.gardener.model.temperature.TemperatureJobsTest;
 import com.zy.gardener.model.tool.PreviewActivity;
 import com.zy.gardener.utils.DataUtils;
 
@@ -152,12 +153,7 @@ public class MorningCheckJobsTest extends AppTest {
         assertEquals(1, next.getIntExtra("type", 0));
         TemperatureExportActivity export = launch(TemperatureExportActivity.class, next);
         ActivityTemperatureExportBinding b = binding(export);
-        waitUntil(() -> "全部班级".equals(b.tvClassName.getText().toString()));
-        tap(b.layoutSelectClass);
-        RecyclerView classes = inPopup(R.id.rc_view);
-        idleFor(100);
-        tap(classes.findViewHolderForAdapterPosition(2).itemView);
-        tap(inPopup(R.id.tv_confirm));
+        TemperatureJobsTest.toggleClass(b, 2);
         assertEquals("小一班、大一班", b.tvClassName.getText().toString());
         tap(b.layoutDate);
         pickDate(export, DAY);
@@ -191,12 +187,7 @@ public class MorningCheckJobsTest extends AppTest {
         TemperatureExportActivity export = launch(TemperatureExportActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TemperatureExportActivity.class).putExtra("type", 1));
         ActivityTemperatureExportBinding b = binding(export);
-        waitUntil(() -> "全部班级".equals(b.tvClassName.getText().toString()));
-        tap(b.layoutSelectClass);
-        RecyclerView classes = inPopup(R.id.rc_view);
-        idleFor(100);
-        tap(classes.findViewHolderForAdapterPosition(0).itemView);
-        tap(inPopup(R.id.tv_confirm));
+        TemperatureJobsTest.toggleClass(b, 0);
         assertEquals("", b.tvClassName.getText().toString());
         int before = server.log.size();
         tap(b.tvPreview);

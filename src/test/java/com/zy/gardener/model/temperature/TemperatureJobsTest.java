@@ -58,6 +58,16 @@ public class TemperatureJobsTest extends AppTest {
         return warnings;
     }
 
+    /** On the export settings, which open with every class chosen, taps one row of the class popup (0 is "all") and confirms. */
+    public static void toggleClass(ActivityTemperatureExportBinding b, int position) {
+        waitUntil(() -> "全部班级".equals(b.tvClassName.getText().toString()));
+        tap(b.layoutSelectClass);
+        RecyclerView classes = inPopup(R.id.rc_view);
+        idleFor(100);
+        tap(classes.findViewHolderForAdapterPosition(position).itemView);
+        tap(inPopup(R.id.tv_confirm));
+    }
+
     /** Opens the range picker and confirms the two wheels at these positions (0 is 35.0 ℃, one step 0.1 ℃). */
     private static void setRange(ExpectedListActivity screen, int start, int end) {
         tap(screen.findViewById(R.id.tv_set));
@@ -142,12 +152,7 @@ public class TemperatureJobsTest extends AppTest {
         tap(this.<ActivityGardenDetectBinding>binding(garden).ivExcel);
         TemperatureExportActivity export = launch(TemperatureExportActivity.class, nextScreen(garden));
         ActivityTemperatureExportBinding b = binding(export);
-        waitUntil(() -> "全部班级".equals(b.tvClassName.getText().toString()));
-        tap(b.layoutSelectClass);
-        RecyclerView classes = inPopup(R.id.rc_view);
-        idleFor(100);
-        tap(classes.findViewHolderForAdapterPosition(3).itemView);
-        tap(inPopup(R.id.tv_confirm));
+        toggleClass(b, 3);
         tap(b.layoutDate);
         pickDate(export, DAY);
         tap(b.tvPreview);
