@@ -10,5 +10,6 @@ final class Routes {
         GardenRoutes.register(s);
         InteractionRoutes.register(s);
         HomeRoutes.register(s);
+        CheckRoutes.register(s);
     }
 }

@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -14,7 +15,9 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
 import com.zy.gardener.databinding.ActivityLoginBinding;
 import com.zy.gardener.model.home.HomeActivity;
 import com.zy.gardener.model.login.LoginActivity;
@@ -32,7 +35,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import backend.BackendServer;
 
@@ -42,6 +48,7 @@ import backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    private static final List<ActivityController<?>> LAUNCHED = new ArrayList<>();
     protected BackendServer server;
 
     @Before
@@ -50,12 +57,22 @@ public abstract class AppTest {
         Constants.API_RELEASE_HTTP_URL = server.url();
         Constants.IMAGE_URL = server.mediaUrl();
         OssUtils.ENDPOINT = server.url();
+        Constants.TEMPERATURE_URL = server.url() + "wechat/index.html";
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     }
 
     @After
     public void stopBackend() {
+        // requests still running would land in the next test's looper, and live screens would
+        // still hear the app's events
+        settle();
+        for (ActivityController<?> screen : LAUNCHED) {
+            if (!screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
+        LAUNCHED.clear();
         server.stop();
     }
 
@@ -82,6 +99,7 @@ public abstract class AppTest {
 
     protected static <T extends Activity> T launch(Class<T> screen, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        LAUNCHED.add(controller);
         return controller.setup().get();
     }
 
@@ -133,5 +151,66 @@ public abstract class AppTest {
         waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent next = nextScreen(login);
         return launch(HomeActivity.class, next);
+    }
+
+
+    /** The visible views of a type under root, in layout order. */
+    protected static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (root.getVisibility() == View.VISIBLE) {
+            if (type.isInstance(root)) {
+                found.add(type.cast(root));
+            }
+            for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(views(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+
+    /** The texts a view shows, its visible TextViews' in layout order, joined by " | ". */
+    protected static String texts(View view) {
+        return views(view, TextView.class).stream().map(t -> t.getText().toString()).filter(t -> !t.isEmpty())
+                .collect(Collectors.joining(" | "));
+    }
+
+    /** The texts of a list's row at a position. */
+    protected static String row(RecyclerView list, int position) {
+        return texts(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** The visible view under root showing exactly this text (a button, a menu item), or null. */
+    protected static TextView withText(View root, String text) {
+        return views(root, TextView.class).stream().filter(t -> text.contentEquals(t.getText())).findFirst().orElse(null);
+    }
+
+    /** Turns the wheels of the date picker a screen shows to a day (yyyy-MM-dd) and confirms. */
+    protected static void pickDate(Activity screen, String day) {
+        List<WheelView> wheels = views(screen.findViewById(android.R.id.content), WheelView.class);
+        String[] ymd = day.split("-");
+        int[] index = {Integer.parseInt(ymd[0]) - 1900, Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]) - 1};
+        for (int i = 0; i < 3; i++) {
+            // a drag that ends on the item, so the picker narrows the wheels below it
+            WheelView wheel = wheels.get(i);
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+            wheel.setCurrentItem(index[i]);
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        }
+        tap(withText(screen.findViewById(android.R.id.content), "确定"));
+    }
+
+    /** Runs the main looper until the stand-in has had no new request for a while. */
+    protected void settle() {
+        int seen;
+        do {
+            seen = server.log.size();
+            idleFor(200);
+            try {
+                Thread.sleep(200);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (seen != server.log.size());
     }
 }
