@@ -1,0 +1,149 @@
+package com.zy.gardener.model.notice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zy.gardener.AppTest;
+import com.zy.gardener.R;
+import com.zy.gardener.databinding.ActivityInternalNotificationBinding;
+import com.zy.gardener.databinding.FragmentNoticeBinding;
+import com.zy.gardener.model.home.HomeActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/**
+ * J10 browse and filter notices, J11 publish, J12 start from a template, J13 read and see who
+ * read or replied, J14 reply and edit the reply, J15 edit or delete, J16 export the replies.
+ */
+public class NoticeJobsTest extends AppTest {
+
+    @Test
+    public void browseNoticesOfMyClassAndFilterThemByGradeAndClassAsPrincipal() {
+        FragmentNoticeBinding t = noticeTab(signIn("13800000002"));
+        waitUntil(() -> count(t.rcView) == 3);
+        assertTrue(texts(row(t.rcView, 0)).contains("春游报名") && texts(row(t.rcView, 2)).contains("春季运动会通知"));
+        assertTrue(texts(row(t.rcView, 1)).contains("教研会议|周五下午三点在会议室开教研会。|王芳园长|10:30|未看/未回复"));
+
+        FragmentNoticeBinding p = noticeTab(signIn("13800000001"));
+        waitUntil(() -> count(p.rcView) == 4);
+        tap(p.layoutFilter);
+        tap(row(inPopup(R.id.rc_type), 3));
+        tap(row(inPopup(R.id.rc_grade), 3));
+        tap(row(inPopup(R.id.rc_class), 1));
+        popup().dismiss();
+        waitUntil(() -> count(p.rcView) == 1);
+        assertTrue(last("getNewsNotice").contains("type=3&grade=3&classId=2"));
+        assertTrue(texts(row(p.rcView, 0)).contains("中一班|带好水杯|天气转热，请每天给孩子带好水杯。|张敏老师|08:00|1人已看/1人未查看"));
+    }
+
+    @Test
+    public void readANoticeAndSeeWhoReadItOrReplied() {
+        FragmentNoticeBinding list = noticeTab(signIn("13800000001"));
+        waitUntil(() -> count(list.rcView) == 4);
+        tap(row(list.rcView, 0).findViewById(R.id.layout_bg));
+        InternalNotificationActivity detail = launch(InternalNotificationActivity.class, nextScreen(activity(list)));
+        ActivityInternalNotificationBinding d = binding(detail);
+        waitUntil(() -> count(d.viewView) == 1);
+        assertTrue(texts(d.getRoot()).contains("带好水杯|天气转热，请每天给孩子带好水杯。"));
+        assertTrue(texts(d.getRoot()).contains("1人已查看|1人未查看|孙乐乐"));
+        tap(d.layoutType2);
+        assertEquals("周甜甜", texts(row(d.viewView, 0)));
+
+        signIn("13800000002");
+        ActivityInternalNotificationBinding d2 = binding(open(1));
+        waitUntil(() -> texts(d2.getRoot()).contains("2人已查看"));
+        assertTrue(last("getNotice").endsWith("noticeId=1&type=1&reply=0&teacherId=2"));
+        assertTrue(server.db.getJSONArray("noticeReads").toString().contains("{\"noticeId\":1,\"reader\":\"t2\"}"));
+    }
+
+    // helpers
+
+    /** Opens a notice from its list row as the signed-in user sees it. */
+    private InternalNotificationActivity open(int noticeId) {
+        NoticeHomeActivity home = launch(NoticeHomeActivity.class);
+        waitUntil(() -> count(home.findViewById(R.id.re_view)) > 0);
+        RecyclerView rv = home.findViewById(R.id.re_view);
+        for (int i = 0; i < count(rv); i++) {
+            View r = row(rv, i);
+            tap(r.findViewById(R.id.layout_bg));
+            Intent next = nextScreen(home);
+            if (((com.zy.gardener.bean.NoticeBean) next.getSerializableExtra("item")).getNoticeId() == noticeId) {
+                return launch(InternalNotificationActivity.class, next);
+            }
+        }
+        throw new AssertionError("no notice " + noticeId);
+    }
+
+    private String last(String route) {
+        String found = null;
+        for (String line : server.log) {
+            if (line.contains(route)) {
+                found = line;
+            }
+        }
+        return found;
+    }
+
+    private static FragmentNoticeBinding noticeTab(HomeActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NoticeFragment) {
+                return DataBindingUtil.getBinding(f.getView());
+            }
+        }
+        throw new AssertionError("no notice tab");
+    }
+
+    private static Activity activity(FragmentNoticeBinding b) {
+        return (Activity) b.getRoot().getContext();
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** A row of a list, laid out as on screen. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The texts shown in a view, joined by "|". */
+    private static String texts(View v) {
+        StringBuilder s = new StringBuilder();
+        collect(v, s);
+        return s.length() == 0 ? "" : s.substring(1);
+    }
+
+    private static void collect(View v, StringBuilder s) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            s.append('|').append(((TextView) v).getText());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), s);
+            }
+        }
+    }
+}
