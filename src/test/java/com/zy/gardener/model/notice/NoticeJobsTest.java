@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -48,6 +49,7 @@ public class NoticeJobsTest extends AppTest {
         tap(row(inPopup(R.id.rc_grade), 3));
         tap(row(inPopup(R.id.rc_class), 1));
         popup().dismiss();
+        idleFor(500);
         waitUntil(() -> count(p.rcView) == 1);
         assertTrue(last("getNewsNotice").contains("type=3&grade=3&classId=2"));
         assertTrue(texts(row(p.rcView, 0)).contains("中一班|带好水杯|天气转热，请每天给孩子带好水杯。|张敏老师|08:00|1人已看/1人未查看"));
@@ -73,11 +75,96 @@ public class NoticeJobsTest extends AppTest {
         assertTrue(server.db.getJSONArray("noticeReads").toString().contains("{\"noticeId\":1,\"reader\":\"t2\"}"));
     }
 
+    @Test
+    public void replyToANoticeThenEditTheReply() {
+        signIn("13800000002");
+        ActivityInternalNotificationBinding d = binding(open(2));
+        waitUntil(() -> count(d.reView) == 1);
+        assertEquals("请回复能否参加", d.tvContent.getHint().toString());
+        tap(d.tvContent);
+        type(inPopup(R.id.ed_content), "可以参加");
+        tap(inPopup(R.id.tv_send));
+        idleFor(300);
+        waitUntil(() -> count(d.reView) == 2);
+        assertEquals("已回复", d.tvConfirm.getText().toString());
+        assertTrue(texts(d.getRoot()).contains("2人已回复"));
+        JSONObject reply = server.db.getJSONArray("noticeReplies").getJSONObject(2);
+        assertEquals("可以参加", reply.getString("content"));
+        assertEquals(2, reply.getIntValue("replyUserId"));
+
+        assertEquals(View.GONE, row(d.reView, 0).findViewById(R.id.tv_edit).getVisibility());
+        tap(row(d.reView, 1).findViewById(R.id.tv_edit));
+        assertEquals("可以参加", this.<TextView>inPopup(R.id.ed_content).getText().toString());
+        type(inPopup(R.id.ed_content), "临时有事，请假");
+        tap(inPopup(R.id.tv_send));
+        idleFor(300);
+        waitUntil(() -> texts(row(d.reView, 1)).contains("临时有事，请假"));
+        assertTrue(last("updateNotice").contains("\"replyId\":3"));
+        assertEquals("临时有事，请假", reply.getString("content"));
+    }
+
+    @Test
+    public void publisherEditsANoticeThenDeletesIt() {
+        signIn("13800000001");
+        InternalNotificationActivity detail = open(2);
+        ActivityInternalNotificationBinding d = binding(detail);
+        waitUntil(() -> count(d.reView) == 1);
+        menu(d, 0);
+        tap(dialogView(R.id.tv_confirm));
+        DirectorReleaseActivity edit = launch(DirectorReleaseActivity.class, nextScreen(detail));
+        com.zy.gardener.databinding.ActivityDirectorReleaseBinding e = binding(edit);
+        assertEquals("教研会议", e.edTitle.getText().toString());
+        type(e.edTitle, "教研会议改到周四");
+        tap(e.tvRelease);
+        waitUntil(edit::isFinishing);
+        assertEquals("教研会议改到周四", server.db.getJSONArray("notices").getJSONObject(1).getString("title"));
+        waitUntil(() -> texts(d.getRoot()).contains("教研会议改到周四"));
+
+        menu(d, 1);
+        tap(dialogView(R.id.tv_confirm));
+        waitUntil(detail::isFinishing);
+        assertTrue(last("DELETE").endsWith("deleteNewsNotice?id=2"));
+        assertEquals(3, server.db.getJSONArray("notices").size());
+        assertFalse(server.db.getJSONArray("noticeReplies").toString().contains("\"noticeId\":2"));
+    }
+
+    @Test
+    public void exportTheRepliesOfAClassNoticeAndOpenTheFile() throws Exception {
+        signIn("13800000002");
+        InternalNotificationActivity detail = open(3);
+        ActivityInternalNotificationBinding d = binding(detail);
+        waitUntil(() -> d.ivExcel.getVisibility() == View.VISIBLE);
+        tap(d.ivExcel);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tap(dialogView(R.id.tv_cancel));
+        Intent open = nextScreen(detail);
+        assertEquals("通知回复", open.getStringExtra("title"));
+        String url = open.getStringExtra("url");
+        assertTrue(url.startsWith(server.mediaUrl()));
+        String csv = new String(new java.net.URL(url).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(csv.contains("姓名,回复内容,回复时间\r\n刘小宝爸爸,参加，谢谢老师,2024-04-02 18:20:00\r\n赵朵朵,未回复,"));
+        com.zy.gardener.WebViewXlsActivity xls = launch(com.zy.gardener.WebViewXlsActivity.class, open);
+        assertEquals(url, shadowOf(xls.<android.webkit.WebView>findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
     // helpers
+
+    /** Picks an entry of the "more" menu of a notice: 0 edit, 1 delete. */
+    private static void menu(ActivityInternalNotificationBinding d, int entry) {
+        tap(d.layoutMore);
+        tap(row(inPopup(R.id.rc_view), entry));
+        idleFor(300);
+    }
+
+    private static View dialogView(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog.findViewById(id);
+    }
 
     /** Opens a notice from its list row as the signed-in user sees it. */
     private InternalNotificationActivity open(int noticeId) {
         NoticeHomeActivity home = launch(NoticeHomeActivity.class);
+        idleFor(500);
         waitUntil(() -> count(home.findViewById(R.id.re_view)) > 0);
         RecyclerView rv = home.findViewById(R.id.re_view);
         for (int i = 0; i < count(rv); i++) {
