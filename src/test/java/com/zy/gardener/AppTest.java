@@ -134,4 +134,12 @@ public abstract class AppTest {
         Intent next = nextScreen(login);
         return launch(HomeActivity.class, next);
     }
+
+    /** The app makes its OSS client once, on the endpoint of that time: each test's stand-in needs a new one. */
+    @Before
+    public void newOssClient() throws ReflectiveOperationException {
+        java.lang.reflect.Field client = OssUtils.class.getDeclaredField("ossUtils");
+        client.setAccessible(true);
+        client.set(null, null);
+    }
 }

@@ -208,7 +208,7 @@ public class SelectClassActivity extends BaseActivity<ActivitySelectClassBinding
                             obj = new JSONObject();
                             obj.put("id",bean.getTeachers().get(j).getId());
                             obj.put("name",bean.getTeachers().get(j).getName());
-                            obj.put("headUrl",bean.getTeachers().get(j).getHeadURL());
+                            obj.put("headURL",bean.getTeachers().get(j).getHeadURL());
                             obj.put("classId",bean.getId());
                             jsonArray.add(obj);
                         }

@@ -1,5 +1,6 @@
 package com.zy.gardener.model.notice;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,17 +18,30 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.contrarywind.view.WheelView;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.zy.gardener.AppTest;
 import com.zy.gardener.R;
+import com.zy.gardener.databinding.ActivityDirectorReleaseBinding;
 import com.zy.gardener.databinding.ActivityInternalNotificationBinding;
+import com.zy.gardener.databinding.ActivityNoticePreviewBinding;
+import com.zy.gardener.databinding.ActivitySelectBabtBinding;
+import com.zy.gardener.databinding.ActivitySelectClassBinding;
+import com.zy.gardener.databinding.FragmentNoticeTemplateBinding;
 import com.zy.gardener.databinding.FragmentNoticeBinding;
 import com.zy.gardener.model.home.HomeActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.List;
+import java.util.function.Predicate;
 
 /**
  * J10 browse and filter notices, J11 publish, J12 start from a template, J13 read and see who
@@ -112,7 +126,7 @@ public class NoticeJobsTest extends AppTest {
         menu(d, 0);
         tap(dialogView(R.id.tv_confirm));
         DirectorReleaseActivity edit = launch(DirectorReleaseActivity.class, nextScreen(detail));
-        com.zy.gardener.databinding.ActivityDirectorReleaseBinding e = binding(edit);
+        ActivityDirectorReleaseBinding e = binding(edit);
         assertEquals("教研会议", e.edTitle.getText().toString());
         type(e.edTitle, "教研会议改到周四");
         tap(e.tvRelease);
@@ -147,6 +161,111 @@ public class NoticeJobsTest extends AppTest {
         assertEquals(url, shadowOf(xls.<android.webkit.WebView>findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
+    @Test
+    public void publishAClassNoticeWithAPictureToChosenChildren() throws Exception {
+        signIn("13800000002");
+        DirectorReleaseActivity release = launch(DirectorReleaseActivity.class);
+        ActivityDirectorReleaseBinding r = binding(release);
+        type(r.edTitle, "周五穿园服");
+        type(r.edContent, "周五拍集体照，请穿园服。");
+        tap(r.layoutObject);
+        SelectBabyActivity pick = launch(SelectBabyActivity.class, nextScreen(release));
+        ActivitySelectBabtBinding b = binding(pick);
+        waitUntil(() -> count(b.rcView) == 2);
+        tap(row(b.rcView, 1));
+        tap(b.tvRelease);
+        waitUntil(() -> r.tvObject.getText().toString().equals("赵朵朵"));
+        tap(r.ivInvisible);
+        tap(r.ivReply);
+        type(r.edReplyContent, "收到请回复");
+        File photo = new File(release.getCacheDir(), "photo.png");
+        Files.copy(new File("stubs/backend/media/notice_template.png").toPath(), photo.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        release.listener.onResult(List.of(media));
+        tap(r.tvRelease);
+        waitUntil(release::isFinishing);
+        assertTrue(ShadowToast.showedToast("发布成功"));
+        JSONObject n = server.db.getJSONArray("notices").getJSONObject(4);
+        assertEquals(3, n.getIntValue("type"));
+        assertEquals("赵朵朵", n.getJSONArray("classMap").getJSONObject(0).getString("name"));
+        assertEquals(1, n.getJSONArray("classMap").size());
+        assertEquals("小一班", n.getString("className"));
+        assertEquals(0, n.getIntValue("replyisMeet"));
+        assertEquals("收到请回复", n.getString("replyContent"));
+        String key = n.getString("url").replace(",", "");
+        assertTrue(key.startsWith("yoyo_project/upload/image/") && n.getString("url").endsWith(".png,"));
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), server.media(key));
+    }
+
+    @Test
+    public void startANoticeFromATemplate() {
+        signIn("13800000002");
+        DirectorReleaseActivity release = launch(DirectorReleaseActivity.class);
+        ActivityDirectorReleaseBinding r = binding(release);
+        tap(r.layoutTemplate);
+        NoticeTemplateActivity templates = launch(NoticeTemplateActivity.class, nextScreen(release));
+        idleFor(500);
+        FragmentNoticeTemplateBinding recommended = tab(templates, 1);
+        FragmentNoticeTemplateBinding holiday = tab(templates, 2);
+        waitUntil(() -> count(recommended.reView) == 2 && count(holiday.reView) == 1);
+        assertEquals("开学通知", texts(row(recommended.reView, 0)));
+        assertEquals("体检通知", texts(row(recommended.reView, 1)));
+        assertEquals("国庆放假通知", texts(row(holiday.reView, 0)));
+        tap(row(recommended.reView, 0));
+        NoticePreviewActivity preview = launch(NoticePreviewActivity.class, nextScreen(templates));
+        ActivityNoticePreviewBinding p = binding(preview);
+        assertTrue(texts(p.getRoot()).contains("开学通知|新学期将于9月1日开学，请家长按时送孩子入园。"));
+        assertEquals(1, count(p.rvImage));
+        tap(p.tvConfirm);
+        waitUntil(() -> r.edTitle.getText().toString().equals("开学通知"));
+        assertTrue(templates.isFinishing());
+        assertEquals(2, count(r.rcView));
+        tap(r.tvRelease);
+        waitUntil(release::isFinishing);
+        assertTrue(last("addCountTemplate").endsWith("templateId=1"));
+        assertEquals(6, server.db.getJSONArray("noticeTemplates").getJSONObject(0).getIntValue("count"));
+        JSONObject n = server.db.getJSONArray("notices").getJSONObject(4);
+        assertEquals("新学期将于9月1日开学，请家长按时送孩子入园。", n.getString("content"));
+        assertEquals("yoyo_project/upload/image/notice_template.png,", n.getString("url"));
+    }
+
+    @Test
+    public void principalSendsAnInternalNoticeToTheTeachersOfChosenClasses() {
+        signIn("13800000001");
+        DirectorReleaseActivity release = launch(DirectorReleaseActivity.class);
+        ActivityDirectorReleaseBinding r = binding(release);
+        assertEquals(View.GONE, r.layoutTemplate.getVisibility());
+        assertEquals("全园师生", r.tvObject.getText().toString());
+        tap(r.layoutObject);
+        assertNull(nextScreen(release));
+        tap(r.layoutNoticeType);
+        View decor = release.getWindow().getDecorView();
+        ((WheelView) find(decor, v -> v instanceof WheelView && v.getVisibility() == View.VISIBLE)).setCurrentItem(1);
+        tap(find(decor, v -> v instanceof TextView && "确定".equals(((TextView) v).getText().toString())));
+        assertEquals("内部通知", r.tvNoticeType.getText().toString());
+        tap(r.layoutObject);
+        SelectClassActivity pick = launch(SelectClassActivity.class, nextScreen(release));
+        ActivitySelectClassBinding c = binding(pick);
+        waitUntil(() -> count(c.rcView) == 3);
+        tap(row(c.rcView, 0).findViewById(R.id.layout_bg));
+        tap(row(c.rcView, 1).findViewById(R.id.layout_bg));
+        tap(c.tvRelease);
+        waitUntil(() -> r.tvObject.getText().toString().equals("小一班、中一班"));
+        tap(r.ivReply);
+        type(r.edTitle, "交教案");
+        type(r.edContent, "请本周五前交下周教案。");
+        tap(r.tvRelease);
+        waitUntil(release::isFinishing);
+        JSONObject n = server.db.getJSONArray("notices").getJSONObject(4);
+        assertEquals(2, n.getIntValue("type"));
+        assertEquals(1, n.getIntValue("reply"));
+        JSONArray to = n.getJSONArray("teacherMap");
+        assertEquals("李静", to.getJSONObject(0).getString("name"));
+        assertEquals("张敏", to.getJSONObject(1).getString("name"));
+        assertEquals("", to.getJSONObject(1).getString("headUrl"));
+    }
+
     // helpers
 
     /** Picks an entry of the "more" menu of a notice: 0 edit, 1 delete. */
@@ -154,6 +273,19 @@ public class NoticeJobsTest extends AppTest {
         tap(d.layoutMore);
         tap(row(inPopup(R.id.rc_view), entry));
         idleFor(300);
+    }
+
+    private static View find(View v, Predicate<View> p) {
+        if (p.test(v)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), p);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static View dialogView(int id) {
@@ -195,6 +327,15 @@ public class NoticeJobsTest extends AppTest {
             }
         }
         throw new AssertionError("no notice tab");
+    }
+
+    private static FragmentNoticeTemplateBinding tab(NoticeTemplateActivity screen, int type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments().getInt("index") == type) {
+                return DataBindingUtil.getBinding(f.getView());
+            }
+        }
+        throw new AssertionError("no tab " + type);
     }
 
     private static Activity activity(FragmentNoticeBinding b) {
