@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -26,10 +27,13 @@ import com.zy.gardener.AppTest;
 import com.zy.gardener.R;
 import com.zy.gardener.databinding.ActivityDirectorReleaseBinding;
 import com.zy.gardener.databinding.ActivityInternalNotificationBinding;
+import com.zy.gardener.databinding.ActivityNoticeHomeBinding;
 import com.zy.gardener.databinding.ActivityNoticePreviewBinding;
+import com.zy.gardener.databinding.ActivitySearchResourceLibraryBinding;
 import com.zy.gardener.databinding.ActivitySelectBabtBinding;
 import com.zy.gardener.databinding.ActivitySelectClassBinding;
 import com.zy.gardener.databinding.FragmentNoticeTemplateBinding;
+import com.zy.gardener.databinding.SearchLayoutBinding;
 import com.zy.gardener.databinding.FragmentNoticeBinding;
 import com.zy.gardener.model.home.HomeActivity;
 
@@ -264,6 +268,103 @@ public class NoticeJobsTest extends AppTest {
         assertEquals("李静", to.getJSONObject(0).getString("name"));
         assertEquals("张敏", to.getJSONObject(1).getString("name"));
         assertEquals("", to.getJSONObject(1).getString("headUrl"));
+    }
+
+    @Test
+    public void replyBoxAndExportFollowTheRoleAndTheNoticeType() {
+        signIn("13800000002");
+        ActivityInternalNotificationBinding internal = binding(open(2));
+        waitUntil(() -> count(internal.reView) == 1);
+        assertEquals(View.VISIBLE, internal.layoutInput.getVisibility());
+        assertEquals(View.GONE, internal.ivExcel.getVisibility());
+        assertEquals(View.GONE, internal.layoutMore.getVisibility());
+        ActivityInternalNotificationBinding mine = binding(open(3));
+        waitUntil(() -> count(mine.reView) == 1);
+        assertEquals(View.GONE, mine.layoutInput.getVisibility());
+        assertEquals(View.VISIBLE, mine.ivExcel.getVisibility());
+        assertEquals(View.VISIBLE, mine.layoutMore.getVisibility());
+
+        signIn("13800000001");
+        ActivityInternalNotificationBinding principal = binding(open(3));
+        waitUntil(() -> count(principal.reView) == 1);
+        assertEquals(View.GONE, principal.layoutInput.getVisibility());
+        assertEquals(View.GONE, principal.ivExcel.getVisibility());
+        assertEquals(View.GONE, principal.layoutMore.getVisibility());
+    }
+
+    @Test
+    public void aTeacherSeesTheGardensNoticesThoseSentToThemAndTheirClasssOnly() {
+        signIn("13800000003");
+        NoticeHomeActivity home = launch(NoticeHomeActivity.class);
+        ActivityNoticeHomeBinding h = binding(home);
+        idleFor(500);
+        waitUntil(() -> count(h.reView) == 3);
+        assertTrue(texts(row(h.reView, 0)).contains("带好水杯") && texts(row(h.reView, 1)).contains("教研会议|周五下午三点在会议室开教研会。|王芳园长|10:30|已看/已回复"));
+        idleFor(1000);
+        tap(h.tbg.layoutCenter);
+        tap(row(inPopup(R.id.rc_view), 3));
+        idleFor(500);
+        waitUntil(() -> count(h.reView) == 1);
+        assertTrue(last("getTeacherNewsNotice").contains("teacherId=3&type=3&classId=2"));
+        assertEquals("班级通知", h.tbg.tvBaseTitle.getText().toString());
+
+        tap(h.tbg.item1);
+        SearchLayoutBinding search = this.<ActivitySearchResourceLibraryBinding>binding(launch(SearchNoticeActivity.class, nextScreen(home))).layoutSearchbg;
+        type(search.edContent, "春");
+        search.edContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idleFor(500);
+        waitUntil(() -> count(search.rcView) == 1);
+        assertTrue(texts(row(search.rcView, 0)).contains("春季运动会通知"));
+    }
+
+    @Test
+    public void emptyChoicesAndEmptyFieldsAreRefused() {
+        signIn("13800000002");
+        DirectorReleaseActivity release = launch(DirectorReleaseActivity.class);
+        ActivityDirectorReleaseBinding r = binding(release);
+        type(r.edTitle, "只有标题");
+        tap(r.tvRelease);
+        tap(r.layoutObject);
+        SelectBabyActivity babies = launch(SelectBabyActivity.class, nextScreen(release));
+        waitUntil(() -> count(this.<ActivitySelectBabtBinding>binding(babies).rcView) == 2);
+        tap(this.<ActivitySelectBabtBinding>binding(babies).tvRelease);
+        assertEquals("请选择一个学生", toast());
+        assertFalse(babies.isFinishing());
+        assertNull(last("saveNewsNotice"));
+
+        signIn("13800000001");
+        SelectClassActivity classes = launch(SelectClassActivity.class, new Intent(release, SelectClassActivity.class).putExtra("list", ""));
+        waitUntil(() -> count(this.<ActivitySelectClassBinding>binding(classes).rcView) == 3);
+        tap(this.<ActivitySelectClassBinding>binding(classes).tvRelease);
+        assertEquals("请选择一个学生", toast());
+    }
+
+    @Test
+    public void anErrorFromTheServerIsShownAsItsMessage() {
+        signIn("13800000001");
+        InternalNotificationActivity detail = open(2);
+        waitUntil(() -> last("getNotice") != null);
+        server.db.getJSONArray("notices").remove(1);
+        menu(binding(detail), 1);
+        tap(dialogView(R.id.tv_confirm));
+        waitUntil(() -> "通知不存在".equals(toast()));
+        assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void anUnsentNoticeIsKeptAsADraftOnlyWhenAsked() {
+        signIn("13800000002");
+        DirectorReleaseActivity first = launch(DirectorReleaseActivity.class);
+        type(this.<ActivityDirectorReleaseBinding>binding(first).edTitle, "下周安排");
+        first.onBackPressed();
+        assertEquals("将此次编辑保留?", ((TextView) dialogView(R.id.tv_content)).getText().toString());
+        tap(dialogView(R.id.tv_confirm));
+        assertTrue(first.isFinishing());
+        DirectorReleaseActivity again = launch(DirectorReleaseActivity.class);
+        assertEquals("下周安排", this.<ActivityDirectorReleaseBinding>binding(again).edTitle.getText().toString());
+        again.onBackPressed();
+        tap(dialogView(R.id.tv_cancel));
+        assertEquals("", this.<ActivityDirectorReleaseBinding>binding(launch(DirectorReleaseActivity.class)).edTitle.getText().toString());
     }
 
     // helpers
