@@ -11,5 +11,6 @@ final class Routes {
         InteractionRoutes.register(s);
         HomeRoutes.register(s);
         CheckRoutes.register(s);
+        NoticeRoutes.register(s);
     }
 }

@@ -213,4 +213,12 @@ public abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idle();
         } while (seen != server.log.size());
     }
+
+    /** The app makes its OSS client once, on the endpoint of that time: each test's stand-in needs a new one. */
+    @Before
+    public void newOssClient() throws ReflectiveOperationException {
+        java.lang.reflect.Field client = OssUtils.class.getDeclaredField("ossUtils");
+        client.setAccessible(true);
+        client.set(null, null);
+    }
 }
