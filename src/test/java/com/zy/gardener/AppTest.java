@@ -134,4 +134,12 @@ public abstract class AppTest {
         Intent next = nextScreen(login);
         return launch(HomeActivity.class, next);
     }
+
+    /** OssUtils keeps one client, made for the endpoint of its first upload; each test's stand-in has its own. */
+    @Before
+    public void forgetOssClient() throws ReflectiveOperationException {
+        java.lang.reflect.Field client = OssUtils.class.getDeclaredField("ossUtils");
+        client.setAccessible(true);
+        client.set(null, null);
+    }
 }

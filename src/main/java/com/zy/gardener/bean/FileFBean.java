@@ -4,6 +4,8 @@ public class FileFBean {
 
     private long studentId;
     private int classId;
+    private String name;
+    private int traceNum;
 
     public long getStudentId() {
         return studentId;
@@ -19,5 +21,21 @@ public class FileFBean {
 
     public void setClassId(int classId) {
         this.classId = classId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getTraceNum() {
+        return traceNum;
+    }
+
+    public void setTraceNum(int traceNum) {
+        this.traceNum = traceNum;
     }
 }

@@ -468,7 +468,7 @@ public class FootprintReleaseActivity extends BaseActivity<ActivityFootprintRele
         });
         // The trailing add tile has neither URL, so it is dropped here and is not copied into the
         // draft folder.
-        if (TextUtils.isEmpty(list.get(list.size() - 1).getUrl()) || TextUtils.isEmpty(list.get(list.size() - 1).getHttpUrl())) {
+        if (TextUtils.isEmpty(list.get(list.size() - 1).getUrl()) && TextUtils.isEmpty(list.get(list.size() - 1).getHttpUrl())) {
             list.remove(list.size() - 1);
         }
         DraftFileUtils.getInstance().startCopy(list, FileUtils.getObtainFile(mContext) + Constants.FOOTPRINT_FILE + File.separator);

@@ -508,8 +508,8 @@ public class PublishAlbumActivity extends BaseActivity<ActivityPublishAlbumBindi
         //移除最后一个
         int lastPosition = list.size() - 1;
         // The draft copy should not include the add tile, which has neither a url nor an httpUrl,
-        // so the last entry is removed when either field is empty.
-        if ((TextUtils.isEmpty(list.get(lastPosition).getUrl()) || TextUtils.isEmpty(list.get(lastPosition).getHttpUrl()) ? true : false)) {
+        // so the last entry is removed when both fields are empty.
+        if ((TextUtils.isEmpty(list.get(lastPosition).getUrl()) && TextUtils.isEmpty(list.get(lastPosition).getHttpUrl()) ? true : false)) {
             list.remove(lastPosition);
         }
         DraftFileUtils.getInstance().startCopy(list, FileUtils.getObtainFile(mContext) + Constants.PUBLIS_FILE + File.separator);
