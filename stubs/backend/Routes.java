@@ -12,5 +12,6 @@ final class Routes {
         HomeRoutes.register(s);
         CheckRoutes.register(s);
         NoticeRoutes.register(s);
+        AlbumRoutes.register(s);
     }
 }

@@ -57,38 +57,38 @@ public class NoticeJobsTest extends AppTest {
     public void browseNoticesOfMyClassAndFilterThemByGradeAndClassAsPrincipal() {
         FragmentNoticeBinding t = noticeTab(signIn("13800000002"));
         waitUntil(() -> count(t.rcView) == 3);
-        assertTrue(texts(row(t.rcView, 0)).contains("春游报名") && texts(row(t.rcView, 2)).contains("春季运动会通知"));
-        assertTrue(texts(row(t.rcView, 1)).contains("教研会议|周五下午三点在会议室开教研会。|王芳园长|10:30|未看/未回复"));
+        assertTrue(shownTexts(laidOutRow(t.rcView, 0)).contains("春游报名") && shownTexts(laidOutRow(t.rcView, 2)).contains("春季运动会通知"));
+        assertTrue(shownTexts(laidOutRow(t.rcView, 1)).contains("教研会议|周五下午三点在会议室开教研会。|王芳园长|10:30|未看/未回复"));
 
         FragmentNoticeBinding p = noticeTab(signIn("13800000001"));
         waitUntil(() -> count(p.rcView) == 4);
         tap(p.layoutFilter);
-        tap(row(inPopup(R.id.rc_type), 3));
-        tap(row(inPopup(R.id.rc_grade), 3));
-        tap(row(inPopup(R.id.rc_class), 1));
+        tap(laidOutRow(inPopup(R.id.rc_type), 3));
+        tap(laidOutRow(inPopup(R.id.rc_grade), 3));
+        tap(laidOutRow(inPopup(R.id.rc_class), 1));
         popup().dismiss();
         idleFor(500);
         waitUntil(() -> count(p.rcView) == 1);
         assertTrue(last("getNewsNotice").contains("type=3&grade=3&classId=2"));
-        assertTrue(texts(row(p.rcView, 0)).contains("中一班|带好水杯|天气转热，请每天给孩子带好水杯。|张敏老师|08:00|1人已看/1人未查看"));
+        assertTrue(shownTexts(laidOutRow(p.rcView, 0)).contains("中一班|带好水杯|天气转热，请每天给孩子带好水杯。|张敏老师|08:00|1人已看/1人未查看"));
     }
 
     @Test
     public void readANoticeAndSeeWhoReadItOrReplied() {
         FragmentNoticeBinding list = noticeTab(signIn("13800000001"));
         waitUntil(() -> count(list.rcView) == 4);
-        tap(row(list.rcView, 0).findViewById(R.id.layout_bg));
+        tap(laidOutRow(list.rcView, 0).findViewById(R.id.layout_bg));
         InternalNotificationActivity detail = launch(InternalNotificationActivity.class, nextScreen(activity(list)));
         ActivityInternalNotificationBinding d = binding(detail);
         waitUntil(() -> count(d.viewView) == 1);
-        assertTrue(texts(d.getRoot()).contains("带好水杯|天气转热，请每天给孩子带好水杯。"));
-        assertTrue(texts(d.getRoot()).contains("1人已查看|1人未查看|孙乐乐"));
+        assertTrue(shownTexts(d.getRoot()).contains("带好水杯|天气转热，请每天给孩子带好水杯。"));
+        assertTrue(shownTexts(d.getRoot()).contains("1人已查看|1人未查看|孙乐乐"));
         tap(d.layoutType2);
-        assertEquals("周甜甜", texts(row(d.viewView, 0)));
+        assertEquals("周甜甜", shownTexts(laidOutRow(d.viewView, 0)));
 
         signIn("13800000002");
         ActivityInternalNotificationBinding d2 = binding(open(1));
-        waitUntil(() -> texts(d2.getRoot()).contains("2人已查看"));
+        waitUntil(() -> shownTexts(d2.getRoot()).contains("2人已查看"));
         assertTrue(last("getNotice").endsWith("noticeId=1&type=1&reply=0&teacherId=2"));
         assertTrue(server.db.getJSONArray("noticeReads").toString().contains("{\"noticeId\":1,\"reader\":\"t2\"}"));
     }
@@ -105,18 +105,18 @@ public class NoticeJobsTest extends AppTest {
         idleFor(300);
         waitUntil(() -> count(d.reView) == 2);
         assertEquals("已回复", d.tvConfirm.getText().toString());
-        assertTrue(texts(d.getRoot()).contains("2人已回复"));
+        assertTrue(shownTexts(d.getRoot()).contains("2人已回复"));
         JSONObject reply = server.db.getJSONArray("noticeReplies").getJSONObject(2);
         assertEquals("可以参加", reply.getString("content"));
         assertEquals(2, reply.getIntValue("replyUserId"));
 
-        assertEquals(View.GONE, row(d.reView, 0).findViewById(R.id.tv_edit).getVisibility());
-        tap(row(d.reView, 1).findViewById(R.id.tv_edit));
+        assertEquals(View.GONE, laidOutRow(d.reView, 0).findViewById(R.id.tv_edit).getVisibility());
+        tap(laidOutRow(d.reView, 1).findViewById(R.id.tv_edit));
         assertEquals("可以参加", this.<TextView>inPopup(R.id.ed_content).getText().toString());
         type(inPopup(R.id.ed_content), "临时有事，请假");
         tap(inPopup(R.id.tv_send));
         idleFor(300);
-        waitUntil(() -> texts(row(d.reView, 1)).contains("临时有事，请假"));
+        waitUntil(() -> shownTexts(laidOutRow(d.reView, 1)).contains("临时有事，请假"));
         assertTrue(last("updateNotice").contains("\"replyId\":3"));
         assertEquals("临时有事，请假", reply.getString("content"));
     }
@@ -136,7 +136,7 @@ public class NoticeJobsTest extends AppTest {
         tap(e.tvRelease);
         waitUntil(edit::isFinishing);
         assertEquals("教研会议改到周四", server.db.getJSONArray("notices").getJSONObject(1).getString("title"));
-        waitUntil(() -> texts(d.getRoot()).contains("教研会议改到周四"));
+        waitUntil(() -> shownTexts(d.getRoot()).contains("教研会议改到周四"));
 
         menu(d, 1);
         tap(dialogView(R.id.tv_confirm));
@@ -176,7 +176,7 @@ public class NoticeJobsTest extends AppTest {
         SelectBabyActivity pick = launch(SelectBabyActivity.class, nextScreen(release));
         ActivitySelectBabtBinding b = binding(pick);
         waitUntil(() -> count(b.rcView) == 2);
-        tap(row(b.rcView, 1));
+        tap(laidOutRow(b.rcView, 1));
         tap(b.tvRelease);
         waitUntil(() -> r.tvObject.getText().toString().equals("赵朵朵"));
         tap(r.ivInvisible);
@@ -213,13 +213,13 @@ public class NoticeJobsTest extends AppTest {
         FragmentNoticeTemplateBinding recommended = tab(templates, 1);
         FragmentNoticeTemplateBinding holiday = tab(templates, 2);
         waitUntil(() -> count(recommended.reView) == 2 && count(holiday.reView) == 1);
-        assertEquals("开学通知", texts(row(recommended.reView, 0)));
-        assertEquals("体检通知", texts(row(recommended.reView, 1)));
-        assertEquals("国庆放假通知", texts(row(holiday.reView, 0)));
-        tap(row(recommended.reView, 0));
+        assertEquals("开学通知", shownTexts(laidOutRow(recommended.reView, 0)));
+        assertEquals("体检通知", shownTexts(laidOutRow(recommended.reView, 1)));
+        assertEquals("国庆放假通知", shownTexts(laidOutRow(holiday.reView, 0)));
+        tap(laidOutRow(recommended.reView, 0));
         NoticePreviewActivity preview = launch(NoticePreviewActivity.class, nextScreen(templates));
         ActivityNoticePreviewBinding p = binding(preview);
-        assertTrue(texts(p.getRoot()).contains("开学通知|新学期将于9月1日开学，请家长按时送孩子入园。"));
+        assertTrue(shownTexts(p.getRoot()).contains("开学通知|新学期将于9月1日开学，请家长按时送孩子入园。"));
         assertEquals(1, count(p.rvImage));
         tap(p.tvConfirm);
         waitUntil(() -> r.edTitle.getText().toString().equals("开学通知"));
@@ -252,8 +252,8 @@ public class NoticeJobsTest extends AppTest {
         SelectClassActivity pick = launch(SelectClassActivity.class, nextScreen(release));
         ActivitySelectClassBinding c = binding(pick);
         waitUntil(() -> count(c.rcView) == 3);
-        tap(row(c.rcView, 0).findViewById(R.id.layout_bg));
-        tap(row(c.rcView, 1).findViewById(R.id.layout_bg));
+        tap(laidOutRow(c.rcView, 0).findViewById(R.id.layout_bg));
+        tap(laidOutRow(c.rcView, 1).findViewById(R.id.layout_bg));
         tap(c.tvRelease);
         waitUntil(() -> r.tvObject.getText().toString().equals("小一班、中一班"));
         tap(r.ivReply);
@@ -299,10 +299,10 @@ public class NoticeJobsTest extends AppTest {
         ActivityNoticeHomeBinding h = binding(home);
         idleFor(500);
         waitUntil(() -> count(h.reView) == 3);
-        assertTrue(texts(row(h.reView, 0)).contains("带好水杯") && texts(row(h.reView, 1)).contains("教研会议|周五下午三点在会议室开教研会。|王芳园长|10:30|已看/已回复"));
+        assertTrue(shownTexts(laidOutRow(h.reView, 0)).contains("带好水杯") && shownTexts(laidOutRow(h.reView, 1)).contains("教研会议|周五下午三点在会议室开教研会。|王芳园长|10:30|已看/已回复"));
         idleFor(1000);
         tap(h.tbg.layoutCenter);
-        tap(row(inPopup(R.id.rc_view), 3));
+        tap(laidOutRow(inPopup(R.id.rc_view), 3));
         idleFor(500);
         waitUntil(() -> count(h.reView) == 1);
         assertTrue(last("getTeacherNewsNotice").contains("teacherId=3&type=3&classId=2"));
@@ -314,7 +314,7 @@ public class NoticeJobsTest extends AppTest {
         search.edContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idleFor(500);
         waitUntil(() -> count(search.rcView) == 1);
-        assertTrue(texts(row(search.rcView, 0)).contains("春季运动会通知"));
+        assertTrue(shownTexts(laidOutRow(search.rcView, 0)).contains("春季运动会通知"));
     }
 
     @Test
@@ -372,7 +372,7 @@ public class NoticeJobsTest extends AppTest {
     /** Picks an entry of the "more" menu of a notice: 0 edit, 1 delete. */
     private static void menu(ActivityInternalNotificationBinding d, int entry) {
         tap(d.layoutMore);
-        tap(row(inPopup(R.id.rc_view), entry));
+        tap(laidOutRow(inPopup(R.id.rc_view), entry));
         idleFor(300);
     }
 
@@ -401,7 +401,7 @@ public class NoticeJobsTest extends AppTest {
         waitUntil(() -> count(home.findViewById(R.id.re_view)) > 0);
         RecyclerView rv = home.findViewById(R.id.re_view);
         for (int i = 0; i < count(rv); i++) {
-            View r = row(rv, i);
+            View r = laidOutRow(rv, i);
             tap(r.findViewById(R.id.layout_bg));
             Intent next = nextScreen(home);
             if (((com.zy.gardener.bean.NoticeBean) next.getSerializableExtra("item")).getNoticeId() == noticeId) {
@@ -448,7 +448,7 @@ public class NoticeJobsTest extends AppTest {
     }
 
     /** A row of a list, laid out as on screen. */
-    private static View row(RecyclerView list, int position) {
+    private static View laidOutRow(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
@@ -456,7 +456,7 @@ public class NoticeJobsTest extends AppTest {
     }
 
     /** The texts shown in a view, joined by "|". */
-    private static String texts(View v) {
+    private static String shownTexts(View v) {
         StringBuilder s = new StringBuilder();
         collect(v, s);
         return s.length() == 0 ? "" : s.substring(1);
