@@ -97,7 +97,7 @@ public class SearchResourceLibraryActivity extends BaseActivity<ActivitySearchRe
     public void initData() {
         initRecyclerView();
         typeId = getIntent().getIntExtra("typeId", 0); // 详情跳转到 搜索，标识
-        type = getIntent().getIntExtra("type", 1); // 1 收藏搜索，其他 资源搜索
+        type = getIntent().getIntExtra("type", 0); // 1 收藏搜索，其他 资源搜索
         // Load-more stays off until a first page arrives.
         mBinding.layoutSearchbg.refreshLayout.setEnableLoadMore(false);
 
