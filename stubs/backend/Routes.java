@@ -13,5 +13,6 @@ final class Routes {
         CheckRoutes.register(s);
         NoticeRoutes.register(s);
         AlbumRoutes.register(s);
+        ResourceRoutes.register(s);
     }
 }
