@@ -7,6 +7,7 @@ package com.zy.gardener.bean;
 public class BoosterTaskBean {
 
     private long id;
+    private String name;
     private int currentStatus;
     private String title;
     private String date;
@@ -18,6 +19,14 @@ public class BoosterTaskBean {
 
     public void setId(long id) {
         this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public int getCurrentStatus() {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Maps 10 views of item_booster_task_title with variable item.
+ * Maps 11 views of item_booster_task_title with variable item.
  */
 public class ItemBoosterTaskTitleBindingImpl extends ItemBoosterTaskTitleBinding  {
 
@@ -17,10 +17,10 @@ public class ItemBoosterTaskTitleBindingImpl extends ItemBoosterTaskTitleBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.zy.gardener.R.id.v_yuan, 6);
-        sViewsWithIds.put(com.zy.gardener.R.id.layout_xian, 7);
-        sViewsWithIds.put(com.zy.gardener.R.id.v_bottom, 8);
-        sViewsWithIds.put(com.zy.gardener.R.id.layout_content, 9);
+        sViewsWithIds.put(com.zy.gardener.R.id.v_yuan, 7);
+        sViewsWithIds.put(com.zy.gardener.R.id.layout_xian, 8);
+        sViewsWithIds.put(com.zy.gardener.R.id.v_bottom, 9);
+        sViewsWithIds.put(com.zy.gardener.R.id.layout_content, 10);
     }
     // views
     @NonNull
@@ -29,19 +29,21 @@ public class ItemBoosterTaskTitleBindingImpl extends ItemBoosterTaskTitleBinding
     private final android.widget.TextView mboundView4;
     @NonNull
     private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public ItemBoosterTaskTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ItemBoosterTaskTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[9]
-            , (android.widget.RelativeLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.RelativeLayout) bindings[8]
             , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[8]
+            , (android.view.View) bindings[9]
             , (android.widget.RelativeLayout) bindings[1]
-            , (android.view.View) bindings[6]
+            , (android.view.View) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -52,6 +54,8 @@ public class ItemBoosterTaskTitleBindingImpl extends ItemBoosterTaskTitleBinding
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -115,6 +119,7 @@ public class ItemBoosterTaskTitleBindingImpl extends ItemBoosterTaskTitleBinding
             this.tvTitle.setVisibility(item != null && item.getStatus() == 1 ? android.view.View.VISIBLE : android.view.View.GONE);
             this.layoutBg.setVisibility(item != null && item.getStatus() != 0 ? android.view.View.VISIBLE : android.view.View.GONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, item != null ? item.getDate() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, item != null ? item.getName() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, item != null && item.getCurrentStatus() == 1 ? "已结束" : "进行中");
             this.mboundView5.setTextColor(getColorFromResource(this.mboundView5, item != null && item.getCurrentStatus() == 1 ? com.zy.gardener.R.color.color999999 : com.zy.gardener.R.color.colorbottomBar));
         }

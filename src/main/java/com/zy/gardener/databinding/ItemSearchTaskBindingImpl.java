@@ -98,7 +98,7 @@ public class ItemSearchTaskBindingImpl extends ItemSearchTaskBinding  {
         }
         com.zy.gardener.bean.BoosterTaskBean item = mItem;
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item != null ? item.getTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item != null ? item.getName() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item != null && item.getCurrentStatus() == 1 ? "已结束" : "进行中");
             this.mboundView2.setTextColor(item != null && item.getCurrentStatus() == 1 ? getColorFromResource(getRoot(), com.zy.gardener.R.color.color999999) : getColorFromResource(getRoot(), com.zy.gardener.R.color.colorbottomBar));
         }
