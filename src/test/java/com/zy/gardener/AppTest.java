@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zy.gardener.base.RxBus;
 import com.zy.gardener.databinding.ActivityLoginBinding;
 import com.zy.gardener.model.home.HomeActivity;
 import com.zy.gardener.model.login.LoginActivity;
@@ -31,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -133,5 +135,17 @@ public abstract class AppTest {
         waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent next = nextScreen(login);
         return launch(HomeActivity.class, next);
+    }
+
+    /**
+     * Static singletons of the app outlive a test: OssUtils builds its client on the endpoint of
+     * that moment, and the screens of earlier tests stay subscribed to RxBus.
+     */
+    @Before
+    public void forgetAppSingletons() throws ReflectiveOperationException {
+        for (Field f : new Field[] {OssUtils.class.getDeclaredField("ossUtils"), RxBus.class.getDeclaredField("rxBus")}) {
+            f.setAccessible(true);
+            f.set(null, null);
+        }
     }
 }
