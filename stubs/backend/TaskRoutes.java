@@ -72,12 +72,7 @@ final class TaskRoutes {
                 d.put("info", info);
                 Map<String, Long> days = checkIns(s, "userTaskId", t.getLongValue("id")).stream()
                         .collect(Collectors.groupingBy(r -> r.getString("clockInTime").substring(0, 10), TreeMap::new, Collectors.counting()));
-                d.put("dateList", days.entrySet().stream().map(e -> {
-                    JSONObject day = new JSONObject(true);
-                    day.put("date", e.getKey());
-                    day.put("count", e.getValue());
-                    return day;
-                }).collect(Collectors.toList()));
+                d.put("dateList", days.entrySet().stream().map(e -> dated(e.getKey(), "count", e.getValue())).collect(Collectors.toList()));
             }
             return BackendServer.ok(d);
         });
@@ -93,6 +88,7 @@ final class TaskRoutes {
         s.route("GET", "/growth/app/userTask/getUserTaskGold", c -> c.user() == null ? BackendServer.fail(401, "请先登录")
                 : BackendServer.ok(Store.byId(s.table("companies"), c.user().getLongValue("companyId")).get("taskGold")));
         s.route("GET", "/growth/app/userTask/getUserTaskRankById", c -> {
+            JSONObject me = c.user();
             Map<Long, List<JSONObject>> byChild = checkIns(s, "userTaskId", c.num("userTaskId")).stream()
                     .collect(Collectors.groupingBy(r -> r.getLongValue("reportId"), LinkedHashMap::new, Collectors.toList()));
             List<JSONObject> rank = new ArrayList<>();
@@ -105,7 +101,7 @@ final class TaskRoutes {
                 r.put("headURL", child.get("headURL"));
                 r.put("count", list.size());
                 r.put("likeNum", likes.size());
-                r.put("isLike", c.user() != null && likes.stream().anyMatch(l -> l.getLongValue("likerId") == c.user().getLongValue("id")));
+                r.put("isLike", me != null && likes.stream().anyMatch(l -> l.getLongValue("likerId") == me.getLongValue("id")));
                 rank.add(r);
             });
             rank.sort(Comparator.comparing((JSONObject r) -> -r.getIntValue("count")).thenComparing(r -> -r.getIntValue("likeNum")));
@@ -173,12 +169,14 @@ final class TaskRoutes {
                 days.computeIfAbsent(t.getString("startTime").substring(0, 10), k -> new JSONArray()).add(row);
             }
         }
-        return days.entrySet().stream().map(e -> {
-            JSONObject day = new JSONObject(true);
-            day.put("date", e.getKey());
-            day.put("list", e.getValue());
-            return day;
-        }).collect(Collectors.toList());
+        return days.entrySet().stream().map(e -> dated(e.getKey(), "list", e.getValue())).collect(Collectors.toList());
+    }
+
+    private static JSONObject dated(String date, String key, Object value) {
+        JSONObject day = new JSONObject(true);
+        day.put("date", date);
+        day.put(key, value);
+        return day;
     }
 
     private static List<JSONObject> checkIns(BackendServer s, String key, long id) {
