@@ -14,5 +14,6 @@ final class Routes {
         NoticeRoutes.register(s);
         AlbumRoutes.register(s);
         ResourceRoutes.register(s);
+        TaskRoutes.register(s);
     }
 }

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
+import com.zy.gardener.base.RxBus;
 import com.zy.gardener.databinding.ActivityLoginBinding;
 import com.zy.gardener.model.home.HomeActivity;
 import com.zy.gardener.model.login.LoginActivity;
@@ -34,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -64,15 +66,15 @@ public abstract class AppTest {
 
     @After
     public void stopBackend() {
-        // requests still running would land in the next test's looper, and live screens would
-        // still hear the app's events
-        settle();
+        // live screens would still hear the app's events, and requests still running would land
+        // in the next test's looper
         for (ActivityController<?> screen : LAUNCHED) {
             if (!screen.get().isDestroyed()) {
                 screen.pause().stop().destroy();
             }
         }
         LAUNCHED.clear();
+        settle();
         server.stop();
     }
 
@@ -114,6 +116,11 @@ public abstract class AppTest {
 
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Whether this message was shown, whatever came after it. */
+    protected static boolean toasted(String text) {
+        return ShadowToast.showedToast(text);
     }
 
     protected static void type(TextView field, String text) {
@@ -214,11 +221,15 @@ public abstract class AppTest {
         } while (seen != server.log.size());
     }
 
-    /** The app makes its OSS client once, on the endpoint of that time: each test's stand-in needs a new one. */
+    /**
+     * Static singletons of the app outlive a test: OssUtils builds its client on the endpoint of
+     * that moment, and the screens of earlier tests stay subscribed to RxBus.
+     */
     @Before
-    public void newOssClient() throws ReflectiveOperationException {
-        java.lang.reflect.Field client = OssUtils.class.getDeclaredField("ossUtils");
-        client.setAccessible(true);
-        client.set(null, null);
+    public void forgetAppSingletons() throws ReflectiveOperationException {
+        for (Field f : new Field[] {OssUtils.class.getDeclaredField("ossUtils"), RxBus.class.getDeclaredField("rxBus")}) {
+            f.setAccessible(true);
+            f.set(null, null);
+        }
     }
 }

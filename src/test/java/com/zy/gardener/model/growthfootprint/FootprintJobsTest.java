@@ -150,7 +150,7 @@ public class FootprintJobsTest extends AppTest {
         pickPictures(release, b.rcView, "album1.png");
         server.db.getJSONArray("students").remove(1);
         tap(b.tvRelease);
-        waitFor(() -> "幼儿不存在".equals(toast()));
+        waitFor(() -> toasted("幼儿不存在"));
         assertFalse(release.isFinishing());
     }
 

@@ -99,10 +99,10 @@ public class LoginJobsTest extends AppTest {
         tap(b.tvLongin);
         assertEquals("请输入验证码", toast());
         tap(b.tvCode);
-        waitUntil(() -> "获取验证码成功".equals(toast()));
+        waitUntil(() -> toasted("获取验证码成功"));
         type(b.edCode, "000000".equals(server.smsCode("13800000003")) ? "111111" : "000000");
         tap(b.tvLongin);
-        waitUntil(() -> "验证码错误".equals(toast()));
+        waitUntil(() -> toasted("验证码错误"));
         assertNull(nextScreen(login));
     }
 

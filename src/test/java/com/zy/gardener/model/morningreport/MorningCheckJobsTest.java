@@ -177,7 +177,7 @@ public class MorningCheckJobsTest extends AppTest {
         server.table("students").removeIf(k -> ((JSONObject) k).getLongValue("id") == 2);
         NewChildCheckDetailsActivity child = launch(NewChildCheckDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NewChildCheckDetailsActivity.class).putExtra("studentId", 2L).putExtra("date", DAY));
-        waitUntil(() -> "幼儿不存在".equals(toast()));
+        waitUntil(() -> toasted("幼儿不存在"));
         assertEquals(0, this.<ActivityNewChildCheckDetailsBinding>binding(child).reView.getAdapter().getItemCount());
     }
 

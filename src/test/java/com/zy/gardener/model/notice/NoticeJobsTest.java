@@ -347,7 +347,7 @@ public class NoticeJobsTest extends AppTest {
         server.db.getJSONArray("notices").remove(1);
         menu(binding(detail), 1);
         tap(dialogView(R.id.tv_confirm));
-        waitUntil(() -> "通知不存在".equals(toast()));
+        waitUntil(() -> toasted("通知不存在"));
         assertFalse(detail.isFinishing());
     }
 

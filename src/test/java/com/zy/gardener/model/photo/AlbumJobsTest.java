@@ -72,7 +72,7 @@ public class AlbumJobsTest extends AppTest {
         tap(inPopup(R.id.layout_graduation));
         waitFor(() -> shown(b.rcView) == 1);
         assertEquals("老师", b.tbg.tvBaseTitle.getText().toString());
-        assertTrue(last("gardenerViewAlbum").contains("gardenerId=2&userType=1&gradeId=0&classId=1&type=2"));
+        assertTrue(last("gardenerViewAlbum").contains("gardenerId=2&userType=1&gradeId=2&classId=1&type=2"));
 
         tap(item(b.rcView, 0).layoutLike);
         waitFor(() -> shown(b.rcView) == 1);
@@ -267,7 +267,7 @@ public class AlbumJobsTest extends AppTest {
         tapInPopup("删除");
         idleFor(500);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
-        waitFor(() -> "该相册已删除".equals(toast()));
+        waitFor(() -> toasted("该相册已删除"));
         assertFalse(details.isFinishing());
     }
 

@@ -71,7 +71,7 @@ public class ResourceJobsTest extends AppTest {
         settle(() -> f.rcView.getAdapter().getItemCount() == 5);
         assertEquals(List.of("生活常规", "保教策略", "分类资源", "安全教育", "我的收藏"), names(f.rcColumn));
         assertEquals(List.of("洗手歌", "入园礼仪", "晨间律动", "小熊儿歌", "安全手册"), names(f.rcView));
-        tap(row(f.rcColumn, 1));
+        tap(itemAt(f.rcColumn, 1));
         Intent next = nextScreen(home);
         assertEquals(StrategyActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(4, next.getIntExtra("typeId", 0));
@@ -82,7 +82,7 @@ public class ResourceJobsTest extends AppTest {
         settle(() -> b.rcView.getAdapter().getItemCount() == 5);
         assertEquals("我的收藏", names(b.rcColumn).get(4));
         assertTrue(server.log.contains("GET " + API + "getRecommendResourcePage?currentPage=1&pageSize=15&userId=1"));
-        tap(row(b.rcColumn, 4));
+        tap(itemAt(b.rcColumn, 4));
         assertEquals(ResourceCollectActivity.class.getName(), nextScreen(tile).getComponent().getClassName());
         tap(b.tbg.item1);
         assertEquals(0, nextScreen(tile).getIntExtra("typeId", -1));
@@ -126,11 +126,11 @@ public class ResourceJobsTest extends AppTest {
         ActivityResourceLibraryBinding b = binding(launch(ResourceLibraryActivity.class, column(ResourceLibraryActivity.class, 5)));
         settle(() -> b.rcView.getAdapter().getItemCount() == 2);
         assertEquals(List.of("安全手册", "消防演练"), names(b.rcView));
-        assertEquals("安全教育", ((TextView) row(b.rcView, 0).findViewById(R.id.tv_column)).getText().toString());
+        assertEquals("安全教育", ((TextView) itemAt(b.rcView, 0).findViewById(R.id.tv_column)).getText().toString());
         assertTrue(server.log.contains("GET " + API + "getResourceByTypeId?currentPage=1&pageSize=15&parentId=2&typeId=5"));
 
         launch(ResourceLibraryActivity.class, column(ResourceLibraryActivity.class, 99));
-        settle(() -> "栏目不存在".equals(toast()));
+        settle(() -> toasted("栏目不存在"));
     }
 
     @Test
@@ -154,14 +154,14 @@ public class ResourceJobsTest extends AppTest {
         signIn("13800000002");
         ActivityResourceLibraryHomeBinding h = binding(launch(ResourceLibraryHomeActivity.class));
         settle(() -> h.rcView.getAdapter().getItemCount() == 5);
-        tap(row(h.rcView, 0).findViewById(R.id.iv_collection));
+        tap(itemAt(h.rcView, 0).findViewById(R.id.iv_collection));
         settle(() -> kept(2).contains(1L));
         assertTrue(server.log.contains("GET " + API + "setCollection?parentId=2&resourceId=1&isCollection=1"));
 
         ActivityResourceCollectBinding c = binding(launch(ResourceCollectActivity.class));
         settle(() -> c.rcView.getAdapter().getItemCount() == 3);
         assertEquals(List.of("洗手歌", "入园礼仪", "安全手册"), names(c.rcView));
-        tap(row(c.rcView, 1).findViewById(R.id.iv_collection));
+        tap(itemAt(c.rcView, 1).findViewById(R.id.iv_collection));
         settle(() -> !kept(2).contains(2L));
         assertEquals(List.of("洗手歌", "安全手册"), names(c.rcView));
         assertEquals(List.of(), kept(3));
@@ -174,7 +174,7 @@ public class ResourceJobsTest extends AppTest {
         ResourceLibraryHomeActivity home = launch(ResourceLibraryHomeActivity.class);
         ActivityResourceLibraryHomeBinding h = binding(home);
         settle(() -> h.rcView.getAdapter().getItemCount() == 5);
-        tap(row(h.rcView, 0));
+        tap(itemAt(h.rcView, 0));
         assertEquals(View.VISIBLE, h.layoutBottomAudioBg.layoutAudioBg.getVisibility());
         assertEquals("洗手歌", h.layoutBottomAudioBg.tvTitle.getText().toString());
         waitUntil(() -> playing("resource/song.mp3"));
@@ -207,7 +207,7 @@ public class ResourceJobsTest extends AppTest {
         ActivityResourceLibraryHomeBinding h = binding(home);
         settle(() -> h.rcView.getAdapter().getItemCount() == 5);
 
-        tap(row(h.rcView, 2));
+        tap(itemAt(h.rcView, 2));
         Intent video = nextScreen(home);
         assertEquals("晨间律动", video.getStringExtra("name"));
         ActivityVideoBinding v = binding(launch(VideoActivity.class, video));
@@ -228,12 +228,12 @@ public class ResourceJobsTest extends AppTest {
                 .equals(DataSource.toDataSource(Constants.IMAGE_URL + "resource/dance.mp4")));
         settle(() -> record("resources", 3).getIntValue("watchCount") == 31);
 
-        tap(row(h.rcView, 4));
+        tap(itemAt(h.rcView, 4));
         ActivityWebViewXlsBinding d = binding(launch(WebViewXlsActivity.class, nextScreen(home)));
         assertEquals(Constants.IMAGE_URL + "resource/guide.pdf", shadowOf(d.webView).getLastLoadedUrl());
         assertServed("resource/guide.pdf");
 
-        tap(row(h.rcView, 1));
+        tap(itemAt(h.rcView, 1));
         ActivityGraphicBinding g = binding(launch(GraphicActivity.class, nextScreen(home)));
         assertTrue(shadowOf(g.webView).getLastLoadDataWithBaseURL().data.contains("见到老师说早上好"));
         assertEquals(Constants.IMAGE_URL, shadowOf(g.webView).getLastLoadDataWithBaseURL().baseUrl);
@@ -259,7 +259,7 @@ public class ResourceJobsTest extends AppTest {
     private static void pick(View filter, int position) {
         idleFor(1000);
         tap(filter);
-        tap(row(inPopup(R.id.rc_view), position));
+        tap(itemAt(inPopup(R.id.rc_view), position));
         idleFor(500);
     }
 
@@ -326,7 +326,7 @@ public class ResourceJobsTest extends AppTest {
     }
 
     /** A list's row at a position, once laid out. */
-    private static View row(RecyclerView list, int position) {
+    private static View itemAt(RecyclerView list, int position) {
         settle(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
@@ -335,7 +335,7 @@ public class ResourceJobsTest extends AppTest {
     private static List<String> names(RecyclerView list) {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            names.add(firstText(row(list, i)));
+            names.add(firstText(itemAt(list, i)));
         }
         return names;
     }

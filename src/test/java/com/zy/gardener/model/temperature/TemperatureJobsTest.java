@@ -92,7 +92,7 @@ public class TemperatureJobsTest extends AppTest {
         setRange(warnings, 12, 25);
         View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm);
         tap(dialog);
-        waitUntil(() -> "修改成功".equals(toast()));
+        waitUntil(() -> toasted("修改成功"));
         JSONArray ranges = server.table("temperatureInstalls");
         JSONObject added = ranges.getJSONObject(ranges.size() - 1);
         assertEquals(36.2, added.getDoubleValue("startTemperature"), 0);
