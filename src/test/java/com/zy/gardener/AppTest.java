@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zy.gardener.databinding.ActivityLoginBinding;
 import com.zy.gardener.model.home.HomeActivity;
@@ -32,6 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -133,5 +136,43 @@ public abstract class AppTest {
         waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent next = nextScreen(login);
         return launch(HomeActivity.class, next);
+    }
+
+    /** Like waitUntil, but lets the main looper's clock run on, for delayed posts and animations. */
+    protected static void waitFor(BooleanSupplier condition) {
+        waitUntil(() -> {
+            idleFor(50);
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** The row view at a position of a list, scrolled into view. */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idleFor(50);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertTrue("no row " + position, holder != null);
+        return holder.itemView;
+    }
+
+    /** A view and all views under it. */
+    protected static List<View> views(View root) {
+        List<View> all = new ArrayList<>();
+        all.add(root);
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            all.addAll(views(((ViewGroup) root).getChildAt(i)));
+        }
+        return all;
+    }
+
+    /** The texts of the shown text views under a view, each followed by "|". */
+    protected static String texts(View root) {
+        StringBuilder b = new StringBuilder();
+        for (View v : views(root)) {
+            if (v instanceof TextView && v.isShown()) {
+                b.append(((TextView) v).getText()).append('|');
+            }
+        }
+        return b.toString();
     }
 }

@@ -345,7 +345,7 @@ public interface ApiService {
                                              @Query("pageSize") int pageSize,
                                              @Query("classId") int classId);
 
-    //审批请假(拒绝0/同意1)
+    //审批请假(拒绝3/同意2)
     @POST("/attendance/app/studentLeave/leaveApproval")
     Observable<JSONObject> leaveApproval(@Query("type") int type,
                                          @Query("leaveId") int leaveId);

@@ -48,9 +48,7 @@ public class MyAttendanceHomeModel extends BaseViewModel {
     }
 
     public void getDaily(String date){
-        // The first argument is always 1; only the date varies. Unlike getMonthly, the daily query
-        // carries no user id.
-        apiService.getDaily(1,date)
+        apiService.getDaily(DataUtils.getUserId(),date)
                 .compose(RxSchedulersHelper.io_main())
                 .subscribe(new RxSubscriber<JSONObject>() {
                     @Override
