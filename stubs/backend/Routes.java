@@ -15,5 +15,6 @@ final class Routes {
         AlbumRoutes.register(s);
         ResourceRoutes.register(s);
         TaskRoutes.register(s);
+        AttendanceRoutes.register(s);
     }
 }

@@ -232,4 +232,42 @@ public abstract class AppTest {
             f.set(null, null);
         }
     }
+
+    /** Like waitUntil, but lets the main looper's clock run on, for delayed posts and animations. */
+    protected static void waitFor(BooleanSupplier condition) {
+        waitUntil(() -> {
+            idleFor(50);
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** The row view at a position of a list, scrolled into view. */
+    protected static View rowView(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idleFor(50);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertTrue("no row " + position, holder != null);
+        return holder.itemView;
+    }
+
+    /** A view and all views under it. */
+    protected static List<View> allViews(View root) {
+        List<View> all = new ArrayList<>();
+        all.add(root);
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            all.addAll(allViews(((ViewGroup) root).getChildAt(i)));
+        }
+        return all;
+    }
+
+    /** The texts of the shown text views under a view, each followed by "|". */
+    protected static String textLine(View root) {
+        StringBuilder b = new StringBuilder();
+        for (View v : allViews(root)) {
+            if (v instanceof TextView && v.isShown()) {
+                b.append(((TextView) v).getText()).append('|');
+            }
+        }
+        return b.toString();
+    }
 }
