@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zy.gardener.databinding.ActivityLoginBinding;
 import com.zy.gardener.model.home.HomeActivity;
@@ -28,10 +29,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -133,5 +137,81 @@ public abstract class AppTest {
         waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent next = nextScreen(login);
         return launch(HomeActivity.class, next);
+    }
+
+    /** The shown views under root (itself included) of a class, in layout order. */
+    protected static <T extends View> List<T> all(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (root.isShown() && type.isInstance(root)) {
+            found.add(type.cast(root));
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            found.addAll(all(((ViewGroup) root).getChildAt(i), type));
+        }
+        return found;
+    }
+
+    /** The texts shown under root, in layout order. */
+    protected static List<String> texts(View root) {
+        List<String> found = new ArrayList<>();
+        all(root, TextView.class).forEach(t -> found.add(t.getText().toString()));
+        return found;
+    }
+
+    /** The first shown text view under root with this text. */
+    protected static TextView withText(View root, String text) {
+        return all(root, TextView.class).stream().filter(t -> t.getText().toString().equals(text)).findFirst()
+                .orElseThrow(() -> new AssertionError("no \"" + text + "\" in " + texts(root)));
+    }
+
+    /** A view of the dialog shown last. */
+    protected static <T extends View> T inDialog(int id) {
+        return ShadowDialog.getLatestDialog().findViewById(id);
+    }
+
+    /** A list's row at a position, once laid out (layout passes run on the clock's frames). */
+    protected static View row(RecyclerView list, int position) {
+        waitUntil(() -> {
+            idleFor(20);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the first item of a row's swipe menu. */
+    protected static void tapSwipeMenu(RecyclerView list, int position) {
+        View row = row(list, position);
+        for (View menu : all(row, com.yanzhenjie.recyclerview.SwipeMenuView.class)) {
+            if (((ViewGroup) menu).getChildCount() > 0) {
+                tap(((ViewGroup) menu).getChildAt(0));
+                return;
+            }
+        }
+        throw new AssertionError("no swipe menu");
+    }
+
+    /** Turns the wheels of the picker shown on a screen to these positions and confirms it. */
+    protected static void pick(Activity screen, int... positions) {
+        List<com.contrarywind.view.WheelView> wheels = all(screen.getWindow().getDecorView(), com.contrarywind.view.WheelView.class);
+        for (int i = 0; i < positions.length; i++) {
+            wheels.get(i).setCurrentItem(positions[i]);
+        }
+        View picker = (View) wheels.get(0).getParent().getParent();
+        tap(all(picker, TextView.class).stream().filter(t -> t.getText().toString().matches("确定|完成")).findFirst().get());
+    }
+
+    /** A record of the stand-in's data, by table and id, or null. */
+    protected com.alibaba.fastjson.JSONObject record(String table, long id) {
+        return server.db.getJSONArray(table).stream().map(o -> (com.alibaba.fastjson.JSONObject) o)
+                .filter(o -> o.getLongValue("id") == id).findFirst().orElse(null);
+    }
+
+    /** Taps the shown text under root, or the nearest clickable view holding it. */
+    protected static void tapText(View root, String text) {
+        View v = withText(root, text);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        tap(v);
     }
 }

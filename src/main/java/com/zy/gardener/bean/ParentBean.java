@@ -15,11 +15,12 @@ public class ParentBean {
     public ParentBean() {
     }
 
-    public ParentBean(int typeId, String mobile, String typeName, int id) {
+    public ParentBean(int typeId, String mobile, String typeName, int parentId) {
+        this.id = typeId;
         this.typeId = typeId;
         this.mobile = mobile;
         this.typeName = typeName;
-        this.id = id;
+        this.parentId = parentId;
     }
 
     public int getId() {

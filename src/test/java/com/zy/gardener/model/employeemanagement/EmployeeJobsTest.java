@@ -1,0 +1,132 @@
+package com.zy.gardener.model.employeemanagement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zy.gardener.AppTest;
+import com.zy.gardener.R;
+import com.zy.gardener.databinding.ActivityEmployeeManagementBinding;
+import com.zy.gardener.databinding.ActivitySearchResourceLibraryBinding;
+import com.zy.gardener.databinding.ActivityTeacherInfoBinding;
+import com.zy.gardener.model.login.LoginActivity;
+import com.zy.gardener.utils.DateUtils;
+import com.zy.gardener.utils.SharedPUtils;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.util.Date;
+
+/** J57 the staff list, J58 adding and editing a teacher. */
+@Config(qualifiers = "h1200dp")
+public class EmployeeJobsTest extends AppTest {
+
+    private JSONObject teacher(long id) {
+        return record("teachers", id);
+    }
+
+    private EmployeeManagementActivity staffList(int rows) {
+        EmployeeManagementActivity screen = launch(EmployeeManagementActivity.class);
+        refreshed(this.<ActivityEmployeeManagementBinding>binding(screen).reView, rows);
+        return screen;
+    }
+
+    /** Lets a list's refresh run and settle, then waits for its rows. */
+    static void refreshed(RecyclerView list, int rows) {
+        idleFor(1000);
+        waitUntil(() -> list.getAdapter().getItemCount() == rows);
+        idleFor(1000);
+    }
+
+    @Test
+    public void staffListShowsOnJobOrLeftTeachersAndDeletesOne() {
+        teacher(3).put("isQuit", 1);
+        signIn("13800000001");
+        ActivityEmployeeManagementBinding b = binding(staffList(3));
+        row(b.reView, 2);
+        assertEquals("[王芳, 13800000001, 园长, 删除, 李静, 13800000002, 幼儿教师, 删除, 陈晨, 13800000004, 园长、幼儿教师, 删除]",
+                texts(b.reView).toString());
+
+        tap(b.tbg.layoutCenter);
+        tap(inPopup(R.id.layout_graduation));
+        refreshed(b.reView, 1);
+        assertEquals("离职员工", b.tbg.tvBaseTitle.getText().toString());
+        assertTrue(texts(row(b.reView, 0)).contains("张敏"));
+        assertTrue(server.log.get(server.log.size() - 1).contains("getTeacherPage?name=&companyId=1&type=1&currentPage=1&pageSize=15"));
+
+        tap(b.tbg.layoutCenter);
+        tap(inPopup(R.id.layout_all));
+        refreshed(b.reView, 3);
+        tapSwipeMenu(b.reView, 1);
+        assertEquals("确认是否删除老师?", this.<android.widget.TextView>inDialog(R.id.tv_content).getText().toString());
+        tap(inDialog(R.id.tv_confirm));
+        waitUntil(() -> "删除成功".equals(toast()));
+        assertTrue(server.log.contains("DELETE /garden/app/teacher?teacherIds=2%2C"));
+        assertNull(teacher(2));
+        assertFalse(texts(b.reView).contains("李静"));
+    }
+
+    @Test
+    public void principalAddsATeacherWithTwoPositionsAndSetsAnotherAsLeft() {
+        signIn("13800000001");
+        EmployeeManagementActivity staff = staffList(4);
+        ActivityEmployeeManagementBinding list = binding(staff);
+        tap(list.tbg.item2);
+        tap(inPopup(R.id.tv_add));
+        TeacherInfoActivity add = launch(TeacherInfoActivity.class, nextScreen(staff));
+        ActivityTeacherInfoBinding b = binding(add);
+        assertEquals("添加老师", b.tbg.toolbar.getTitle().toString());
+        type(b.edName, "赵雪");
+        type(b.edTel, "13800000009");
+        tap(b.layoutTime);
+        pick(add, 2019 - 1900, 4, 0);
+        assertEquals("2019-05-01", b.tvTime.getText().toString());
+        tapText(b.getRoot(), "女");
+        tap(row(b.rcView, 0).findViewById(R.id.layout_level));
+        pick(add, 2);
+        tap(b.tvAdd);
+        tap(row(b.rcView, 1).findViewById(R.id.layout_level));
+        pick(add, 3);
+        idleFor(500);
+        assertTrue(texts(b.rcView).containsAll(java.util.Arrays.asList("第一职位", "幼儿教师", "第二职位", "其它")));
+        tap(b.tvSave);
+        waitUntil(() -> "添加老师成功".equals(toast()));
+        JSONObject added = teacher(5);
+        assertEquals("{\"name\":\"赵雪\",\"mobile\":\"13800000009\",\"headURL\":\"\",\"sex\":1,\"born\":\"2019-05-01\",\"position\":\"3,4\",\"companyId\":1}",
+                added.fluentRemove("isManage").fluentRemove("id").fluentRemove("isQuit").fluentRemove("quitDate")
+                        .fluentRemove("quitReason").fluentRemove("types").toJSONString());
+        assertTrue(add.isFinishing());
+        refreshed(list.reView, 5);
+
+        tap(row(list.reView, 1));
+        Intent edit = nextScreen(staff);
+        assertEquals(2, edit.getIntExtra("teacherId", 0));
+        TeacherInfoActivity info = launch(TeacherInfoActivity.class, edit);
+        ActivityTeacherInfoBinding e = binding(info);
+        waitUntil(() -> "李静".equals(e.edName.getText().toString()));
+        assertEquals("1990-07-01", e.tvTime.getText().toString());
+        assertTrue(texts(e.classView).containsAll(java.util.Arrays.asList("阳光幼儿园", "小一班", "班主任")));
+        assertTrue(texts(e.rcView).contains("幼儿教师"));
+        tap(e.layoutStatus);
+        pick(info, 1);
+        tap(e.layoutQuitDate);
+        pick(info);
+        tap(e.layoutQuitReason);
+        pick(info, 2);
+        tap(e.tvSave);
+        waitUntil(() -> "修改老师成功".equals(toast()));
+        assertEquals(1, teacher(2).getIntValue("isQuit"));
+        assertEquals(DateUtils.formatDate(new Date(), "yyyy-MM-dd"), teacher(2).getString("quitDate"));
+        assertEquals("工资待遇不满意", teacher(2).getString("quitReason"));
+        assertEquals("3", teacher(2).getString("position"));
+    }
+}
