@@ -214,4 +214,20 @@ public abstract class AppTest {
         }
         tap(v);
     }
+
+    /** Whether a toast with this text was shown (later ones, such as other screens' errors, may hide it). */
+    protected static boolean toasted(String text) {
+        return ShadowToast.showedToast(text);
+    }
+
+    /** The JSON body of the last request to "METHOD /path", with its keys sorted, or null. */
+    protected String sent(String request) {
+        for (int i = server.log.size() - 1; i >= 0; i--) {
+            if (server.log.get(i).startsWith(request + " ")) {
+                return com.alibaba.fastjson.JSON.toJSONString(com.alibaba.fastjson.JSON.parse(server.log.get(i).substring(request.length() + 1)),
+                        com.alibaba.fastjson.serializer.SerializerFeature.MapSortField);
+            }
+        }
+        return null;
+    }
 }

@@ -125,6 +125,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     public void setRightTitle(String rightTitle) {
         if (tvRightTitle != null) {
             tvRightTitle.setText(rightTitle);
+            if (!TextUtils.isEmpty(rightTitle)) tvRightTitle.setVisibility(View.VISIBLE);
         } else if (toolbar != null) {
             if (rightItem == null) {
                 rightItem = toolbar.getMenu().add(rightTitle);

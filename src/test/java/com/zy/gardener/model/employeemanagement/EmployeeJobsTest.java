@@ -69,7 +69,7 @@ public class EmployeeJobsTest extends AppTest {
         tapSwipeMenu(b.reView, 1);
         assertEquals("确认是否删除老师?", this.<android.widget.TextView>inDialog(R.id.tv_content).getText().toString());
         tap(inDialog(R.id.tv_confirm));
-        waitUntil(() -> "删除成功".equals(toast()));
+        waitUntil(() -> toasted("删除成功"));
         assertTrue(server.log.contains("DELETE /garden/app/teacher?teacherIds=2%2C"));
         assertNull(teacher(2));
         assertFalse(texts(b.reView).contains("李静"));
@@ -99,7 +99,7 @@ public class EmployeeJobsTest extends AppTest {
         idleFor(500);
         assertTrue(texts(b.rcView).containsAll(java.util.Arrays.asList("第一职位", "幼儿教师", "第二职位", "其它")));
         tap(b.tvSave);
-        waitUntil(() -> "添加老师成功".equals(toast()));
+        waitUntil(() -> toasted("添加老师成功"));
         JSONObject added = teacher(5);
         assertEquals("{\"name\":\"赵雪\",\"mobile\":\"13800000009\",\"headURL\":\"\",\"sex\":1,\"born\":\"2019-05-01\",\"position\":\"3,4\",\"companyId\":1}",
                 added.fluentRemove("isManage").fluentRemove("id").fluentRemove("isQuit").fluentRemove("quitDate")
@@ -123,10 +123,80 @@ public class EmployeeJobsTest extends AppTest {
         tap(e.layoutQuitReason);
         pick(info, 2);
         tap(e.tvSave);
-        waitUntil(() -> "修改老师成功".equals(toast()));
+        waitUntil(() -> toasted("修改老师成功"));
         assertEquals(1, teacher(2).getIntValue("isQuit"));
         assertEquals(DateUtils.formatDate(new Date(), "yyyy-MM-dd"), teacher(2).getString("quitDate"));
         assertEquals("工资待遇不满意", teacher(2).getString("quitReason"));
         assertEquals("3", teacher(2).getString("position"));
+    }
+
+    @Test
+    public void teacherFormRefusesMistakesAndShowsTheServersRefusal() {
+        signIn("13800000001");
+        TeacherInfoActivity add = launch(TeacherInfoActivity.class);
+        ActivityTeacherInfoBinding b = binding(add);
+        tap(b.tvSave);
+        assertEquals("请输入姓名", toast());
+        type(b.edName, "赵雪");
+        type(b.edTel, "12345");
+        tap(b.tvSave);
+        assertEquals("请输入正确的手机号码", toast());
+        type(b.edTel, "13800000002");
+        tap(b.tvSave);
+        assertEquals("请选择出生年月", toast());
+        tap(b.layoutTime);
+        pick(add);
+        tap(b.tvSave);
+        assertEquals("请至少选择一个职位", toast());
+        tap(b.tvAdd);
+        assertEquals("请先选择当前职位再进行添加", toast());
+        tap(row(b.rcView, 0).findViewById(R.id.layout_delete));
+        assertEquals("最少保留一个职位", toast());
+        tap(row(b.rcView, 0).findViewById(R.id.layout_level));
+        pick(add, 0);
+        tap(b.tvAdd);
+        tap(row(b.rcView, 1).findViewById(R.id.layout_level));
+        pick(add, 0);
+        assertEquals("不能添加相同职位", toast());
+
+        tap(b.tvSave);
+        waitUntil(() -> toasted("该手机号已存在"));
+        assertEquals(4, server.db.getJSONArray("teachers").size());
+        assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void staffAreSearchedAndDeletedInBatchAndDeletingOneselfSignsOut() {
+        signIn("13800000001");
+        SearchTeacherActivity search = launch(SearchTeacherActivity.class);
+        ActivitySearchResourceLibraryBinding s = binding(search);
+        type(s.layoutSearchbg.edContent, "陈");
+        s.layoutSearchbg.edContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        refreshed(s.layoutSearchbg.rcView, 1);
+        assertTrue(texts(row(s.layoutSearchbg.rcView, 0)).contains("陈晨"));
+        assertTrue(server.log.get(server.log.size() - 1).contains("getTeacherPage?name=%E9%99%88&companyId=1&type=2"));
+
+        EmployeeManagementActivity staff = staffList(4);
+        ActivityEmployeeManagementBinding b = binding(staff);
+        tap(b.tbg.item2);
+        tap(inPopup(R.id.tv_delet));
+        tap(b.tvDelet);
+        assertEquals("请选择一位老师", toast());
+        tap(row(b.reView, 1));
+        tap(row(b.reView, 2));
+        assertEquals("全选 已选2人", b.tvNumber.getText().toString());
+        tap(b.tvDelet);
+        tap(inDialog(R.id.tv_confirm));
+        waitUntil(() -> toasted("删除成功"));
+        assertTrue(server.log.contains("DELETE /garden/app/teacher?teacherIds=2%2C3%2C"));
+        assertNull(teacher(2));
+        assertNull(teacher(3));
+
+        tapSwipeMenu(b.reView, 0);
+        assertEquals("删除的教师中包含自己，删除之后您将被系统强制退出，确定删除？",
+                this.<android.widget.TextView>inDialog(R.id.tv_content).getText().toString());
+        tap(inDialog(R.id.tv_confirm));
+        waitUntil(() -> teacher(1) == null && "".equals(SharedPUtils.getInstance().get("token", "")));
+        assertEquals(LoginActivity.class.getName(), nextScreen(staff).getComponent().getClassName());
     }
 }
