@@ -150,7 +150,11 @@ final class GardenRoutes {
             JSONObject st = InteractionRoutes.copy(c.body, "name", "sex", "born", "headURL", "entryDate");
             st.put("id", Store.nextId(s.table("students")));
             st.put("state", 2);
-            return saveStudent(s, st, c);
+            JSONObject answer = saveStudent(s, st, c);
+            if (answer.getIntValue("code") == 200) {
+                s.table("students").add(st);
+            }
+            return answer;
         });
         s.route("PUT", "/garden/app/student", c -> {
             JSONObject st = Store.byId(s.table("students"), c.num("id"));
@@ -226,7 +230,7 @@ final class GardenRoutes {
         return type == null ? "" : type.getString("typeName");
     }
 
-    /** Stores a child's class and parents as sent, keeping the ids of parents already known. */
+    /** Sets a child's class and parents as sent, keeping the ids of parents already known. */
     static JSONObject saveStudent(BackendServer s, JSONObject st, Call c) {
         if (Store.byId(s.table("classes"), c.num("classId")) == null) {
             return BackendServer.fail(500, "班级不存在");
@@ -245,9 +249,6 @@ final class GardenRoutes {
             parents.add(p);
         }
         st.put("parents", parents);
-        if (!s.table("students").contains(st)) {
-            s.table("students").add(st);
-        }
         return BackendServer.ok(null);
     }
 

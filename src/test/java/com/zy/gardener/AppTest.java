@@ -230,4 +230,11 @@ public abstract class AppTest {
         }
         return null;
     }
+
+    /** Lets a list's pull-to-refresh run and settle (its animations run on the clock), then waits for its rows. */
+    protected static void refreshed(RecyclerView list, int rows) {
+        idleFor(1000);
+        waitUntil(() -> list.getAdapter().getItemCount() == rows);
+        idleFor(1000);
+    }
 }

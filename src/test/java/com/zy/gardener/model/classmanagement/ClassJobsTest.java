@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zy.gardener.AppTest;
@@ -27,12 +25,6 @@ import java.util.Arrays;
 /** J59 the class list, J60 adding and editing a class with its teachers. */
 @Config(qualifiers = "h1200dp")
 public class ClassJobsTest extends AppTest {
-
-    static void refreshed(RecyclerView list, int rows) {
-        idleFor(1000);
-        waitUntil(() -> list.getAdapter().getItemCount() == rows);
-        idleFor(1000);
-    }
 
     private ClassListActivity classList(int rows) {
         ClassListActivity screen = launch(ClassListActivity.class);

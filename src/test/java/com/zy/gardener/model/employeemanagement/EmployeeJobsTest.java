@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
+import android.widget.TextView;
 import android.view.inputmethod.EditorInfo;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zy.gardener.AppTest;
@@ -24,6 +22,7 @@ import com.zy.gardener.utils.SharedPUtils;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
 import java.util.Date;
 
 /** J57 the staff list, J58 adding and editing a teacher. */
@@ -40,13 +39,6 @@ public class EmployeeJobsTest extends AppTest {
         return screen;
     }
 
-    /** Lets a list's refresh run and settle, then waits for its rows. */
-    static void refreshed(RecyclerView list, int rows) {
-        idleFor(1000);
-        waitUntil(() -> list.getAdapter().getItemCount() == rows);
-        idleFor(1000);
-    }
-
     @Test
     public void staffListShowsOnJobOrLeftTeachersAndDeletesOne() {
         teacher(3).put("isQuit", 1);
@@ -61,13 +53,13 @@ public class EmployeeJobsTest extends AppTest {
         refreshed(b.reView, 1);
         assertEquals("离职员工", b.tbg.tvBaseTitle.getText().toString());
         assertTrue(texts(row(b.reView, 0)).contains("张敏"));
-        assertTrue(server.log.get(server.log.size() - 1).contains("getTeacherPage?name=&companyId=1&type=1&currentPage=1&pageSize=15"));
+        assertTrue(server.log.contains("GET /garden/app/teacher/getTeacherPage?name=&companyId=1&type=1&currentPage=1&pageSize=15"));
 
         tap(b.tbg.layoutCenter);
         tap(inPopup(R.id.layout_all));
         refreshed(b.reView, 3);
         tapSwipeMenu(b.reView, 1);
-        assertEquals("确认是否删除老师?", this.<android.widget.TextView>inDialog(R.id.tv_content).getText().toString());
+        assertEquals("确认是否删除老师?", this.<TextView>inDialog(R.id.tv_content).getText().toString());
         tap(inDialog(R.id.tv_confirm));
         waitUntil(() -> toasted("删除成功"));
         assertTrue(server.log.contains("DELETE /garden/app/teacher?teacherIds=2%2C"));
@@ -97,7 +89,7 @@ public class EmployeeJobsTest extends AppTest {
         tap(row(b.rcView, 1).findViewById(R.id.layout_level));
         pick(add, 3);
         idleFor(500);
-        assertTrue(texts(b.rcView).containsAll(java.util.Arrays.asList("第一职位", "幼儿教师", "第二职位", "其它")));
+        assertTrue(texts(b.rcView).containsAll(Arrays.asList("第一职位", "幼儿教师", "第二职位", "其它")));
         tap(b.tvSave);
         waitUntil(() -> toasted("添加老师成功"));
         JSONObject added = teacher(5);
@@ -114,7 +106,7 @@ public class EmployeeJobsTest extends AppTest {
         ActivityTeacherInfoBinding e = binding(info);
         waitUntil(() -> "李静".equals(e.edName.getText().toString()));
         assertEquals("1990-07-01", e.tvTime.getText().toString());
-        assertTrue(texts(e.classView).containsAll(java.util.Arrays.asList("阳光幼儿园", "小一班", "班主任")));
+        assertTrue(texts(e.classView).containsAll(Arrays.asList("阳光幼儿园", "小一班", "班主任")));
         assertTrue(texts(e.rcView).contains("幼儿教师"));
         tap(e.layoutStatus);
         pick(info, 1);
@@ -174,7 +166,7 @@ public class EmployeeJobsTest extends AppTest {
         s.layoutSearchbg.edContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         refreshed(s.layoutSearchbg.rcView, 1);
         assertTrue(texts(row(s.layoutSearchbg.rcView, 0)).contains("陈晨"));
-        assertTrue(server.log.get(server.log.size() - 1).contains("getTeacherPage?name=%E9%99%88&companyId=1&type=2"));
+        assertTrue(server.log.contains("GET /garden/app/teacher/getTeacherPage?name=%E9%99%88&companyId=1&type=2&currentPage=1&pageSize=15"));
 
         EmployeeManagementActivity staff = staffList(4);
         ActivityEmployeeManagementBinding b = binding(staff);
@@ -194,7 +186,7 @@ public class EmployeeJobsTest extends AppTest {
 
         tapSwipeMenu(b.reView, 0);
         assertEquals("删除的教师中包含自己，删除之后您将被系统强制退出，确定删除？",
-                this.<android.widget.TextView>inDialog(R.id.tv_content).getText().toString());
+                this.<TextView>inDialog(R.id.tv_content).getText().toString());
         tap(inDialog(R.id.tv_confirm));
         waitUntil(() -> teacher(1) == null && "".equals(SharedPUtils.getInstance().get("token", "")));
         assertEquals(LoginActivity.class.getName(), nextScreen(staff).getComponent().getClassName());
