@@ -53,7 +53,7 @@ public class AttendanceJobsTest extends AppTest {
         assertEquals("5人", b.tvNumber.getText().toString());
         idleFor(1000);
         tap(b.layoutTime);
-        pick(garden, 2026, 11, 2);
+        pickYearMonth(garden, 2026, 11, 2);
         waitFor(() -> "1人".equals(b.tvPersonalNumber.getText().toString()));
         assertTrue(server.log.contains("GET /attendance/app/student/allClassStatistics?companyId=1&date=2026-11-02"));
         assertEquals("0人", b.tvSickNumber.getText().toString());
@@ -81,7 +81,7 @@ public class AttendanceJobsTest extends AppTest {
         assertEquals("2人", b.tvNumber.getText().toString());
         idleFor(1000);
         tap(b.layoutTime);
-        pick(screen, 2026, 11, 3);
+        pickYearMonth(screen, 2026, 11, 3);
         waitFor(() -> "50%".equals(b.tvAttendance.getText().toString()));
         assertEquals("1人", b.tvActuallyNumber.getText().toString());
         tap(rowView(b.reView, 0));
@@ -103,7 +103,7 @@ public class AttendanceJobsTest extends AppTest {
         waitFor(() -> b.layoutNoData.layoutNoDataBg.getVisibility() == View.VISIBLE);
         idleFor(1000);
         tap(b.layoutTime);
-        pick(month, 2026, 11);
+        pickYearMonth(month, 2026, 11);
         waitFor(() -> b.reView.getAdapter().getItemCount() == 2);
         assertEquals("刘小宝|2 (正常)|0 (事假)|0 (病假)|2天|67%|", textLine(rowView(b.reView, 0)));
         assertEquals("赵朵朵|1 (正常)|1 (事假)|1 (病假)|1天|33%|", textLine(rowView(b.reView, 1)));
@@ -135,7 +135,7 @@ public class AttendanceJobsTest extends AppTest {
         ActivityAttendanceExportBinding b = binding(screen);
         waitFor(() -> "全部班级".equals(b.tvClassName.getText().toString()));
         tap(b.layoutDate);
-        pick(screen, 2026, 11);
+        pickYearMonth(screen, 2026, 11);
         assertEquals("2026年11月", b.tvDate.getText().toString());
         tap(b.tvPreview);
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
@@ -225,7 +225,7 @@ public class AttendanceJobsTest extends AppTest {
     }
 
     /** Sets the wheels of the date picker shown over the screen (year, month[, day]) and confirms. */
-    private static void pick(Activity screen, int... date) {
+    private static void pickYearMonth(Activity screen, int... date) {
         List<View> found = allViews(screen.getWindow().getDecorView());
         int wheel = 0;
         for (View v : found) {

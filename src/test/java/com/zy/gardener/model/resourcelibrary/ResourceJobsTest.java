@@ -283,10 +283,6 @@ public class ResourceJobsTest extends AppTest {
                 .filter(o -> o.getLongValue("parentId") == teacherId).map(o -> o.getLong("resourceId")).collect(Collectors.toList());
     }
 
-    private JSONObject record(String table, long id) {
-        return server.db.getJSONArray(table).stream().map(o -> (JSONObject) o).filter(o -> o.getLongValue("id") == id).findFirst().get();
-    }
-
     /** Media handed to a player prepare at once, show their first frame after 1 ms and last this long. */
     private static void mediaLasts(int millis) {
         ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(millis, 0);
