@@ -26,7 +26,8 @@ final class AccountRoutes {
         });
         s.route("GET", "/uaa/app/message", c -> {
             String mobile = c.str("mobile");
-            if (teacherByMobile(s, mobile) == null) {
+            // a signed-in teacher may also ask for a code to a new number (changing their phone)
+            if (teacherByMobile(s, mobile) == null && c.user() == null) {
                 return BackendServer.fail(500, "该手机号未注册");
             }
             String code = String.format("%06d", RANDOM.nextInt(1000000));

@@ -9,5 +9,6 @@ final class Routes {
         AccountRoutes.register(s);
         GardenRoutes.register(s);
         InteractionRoutes.register(s);
+        MyRoutes.register(s);
     }
 }

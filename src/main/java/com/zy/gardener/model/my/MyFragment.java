@@ -108,11 +108,14 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyFragmentViewMo
                     if (userInfo.getTypes().get(0).getClasses()!=null) {
                         userInfo.setClassId(userInfo.getTypes().get(0).getClasses().getId());
                         userInfo.setClassName(userInfo.getTypes().get(0).getClasses().getName());
+                        userInfo.setGrade(userInfo.getTypes().get(0).getClasses().getGrade());
                     }else {
                         userInfo.setClassId(0);
                     }
                 }
                 userInfo.setIdentity(userInfo.getTypes().get(0).getType());
+                userInfo.setTypeName(userInfo.getTypes().get(0).getTypeName());
+                userInfo.setTypeId(userInfo.getTypes().get(0).getId());
             }
         }else {
             if (userInfo.getTypes()!=null){
@@ -138,6 +141,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyFragmentViewMo
                             userInfo.setSelect(1);
                             userInfo.setClassId(userInfo.getTypes().get(i).getClasses().getId());
                             userInfo.setClassName(userInfo.getTypes().get(i).getClasses().getName());
+                            userInfo.setGrade(userInfo.getTypes().get(i).getClasses().getGrade());
                             userInfo.setIdentity(userInfo.getTypes().get(i).getType());
                             userInfo.setTypeName(bean.getTypeName());
                             userInfo.setTypeId(bean.getId());
@@ -155,6 +159,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyFragmentViewMo
                     if (userInfo.getTypes().get(0).getType()==2){
                         userInfo.setClassId(userInfo.getTypes().get(0).getClasses().getId());
                         userInfo.setClassName(userInfo.getTypes().get(0).getClasses().getName());
+                        userInfo.setGrade(userInfo.getTypes().get(0).getClasses().getGrade());
                     }
                     userInfo.setTypeName(userInfo.getTypes().get(0).getTypeName());
                     userInfo.setTypeId(userInfo.getTypes().get(0).getId());
