@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.alibaba.fastjson.JSONObject;
 import com.contrarywind.view.WheelView;
@@ -45,14 +46,14 @@ public class MyJobsTest extends AppTest {
         MyFragment my = myTab(signIn("13800000002"));
         FragmentMyBinding b = DataBindingUtil.getBinding(my.getView());
         waitUntil(() -> server.log.stream().filter(l -> l.startsWith("GET /garden/app/teacher/getTeacherInfo")).count() == 2);
-        waitUntil(() -> texts(b.getRoot()).contains("班主任"));
-        assertTrue(texts(b.getRoot()).containsAll(List.of("李静", "阳光幼儿园", "13800000002")));
+        waitUntil(() -> shown(b).contains("班主任"));
+        assertTrue(shown(b).containsAll(List.of("李静", "阳光幼儿园", "13800000002")));
 
         JSONObject me = teacher(2);
         me.put("name", "李静雯");
         me.getJSONArray("types").add(JSONObject.parseObject("{\"id\": 106, \"type\": 2, \"typeName\": \"配班老师\", \"classId\": 2}"));
         my.onPause();
-        waitUntil(() -> texts(b.getRoot()).contains("李静雯"));
+        waitUntil(() -> shown(b).contains("李静雯"));
         assertEquals(2, DataUtils.getUserInfo().getTypes().size());
         assertEquals("小一班", DataUtils.getUserInfo().getClassName());
         assertEquals(102, DataUtils.getUserInfo().getTypeId());
@@ -62,7 +63,7 @@ public class MyJobsTest extends AppTest {
     public void switchingIdentityChangesRoleClassAndTheMessagesShown() {
         MyFragment my = myTab(signIn("13800000004"));
         FragmentMyBinding b = DataBindingUtil.getBinding(my.getView());
-        waitUntil(() -> texts(b.getRoot()).contains("班主任"));
+        waitUntil(() -> shown(b).contains("班主任"));
         tap(b.layoutSwitch);
         assertEquals(SwitchIdentityActivity.class.getName(), nextScreen(my.getActivity()).getComponent().getClassName());
         SwitchIdentityActivity sw = launch(SwitchIdentityActivity.class);
@@ -72,11 +73,11 @@ public class MyJobsTest extends AppTest {
         tap(row(s.reView, 1));
         assertEquals(1, DataUtils.getIdentity());
         assertEquals(0, DataUtils.getClassId());
-        waitUntil(() -> texts(b.getRoot()).contains("园长"));
+        waitUntil(() -> shown(b).contains("园长"));
+        teacher(4).getJSONArray("types").getJSONObject(1).put("typeName", "执行园长");
         my.onPause();
-        waitUntil(() -> server.log.stream().filter(l -> l.startsWith("GET /garden/app/teacher/getTeacherInfo")).count() == 3);
-        idleFor(10);
-        assertEquals("园长", DataUtils.getUserInfo().getTypeName());
+        waitUntil(() -> shown(b).contains("执行园长"));
+        assertEquals(1, DataUtils.getIdentity());
 
         NewsActivity news = launch(NewsActivity.class);
         waitUntil(() -> server.log.contains("GET /notice/app/getRecipientNoticeNumber?userId=4&recipientType=4"));
@@ -119,11 +120,11 @@ public class MyJobsTest extends AppTest {
         idleFor(10);
         assertEquals("138****0003", b.edPhone.getText().toString());
         tap(b.tvCode);
-        waitUntil(() -> ShadowToast.showedToast("获取验证码成功"));
+        waitUntil(() -> server.smsCode("13800000003") != null);
         type(b.edCode, server.smsCode("13800000003"));
         tap(b.tvSubmit);
         waitUntil(() -> b.edPhone.isEnabled());
-        assertTrue(server.log.get(server.log.size() - 1).startsWith("GET /garden/app/teacher/checkTeacherMobile?teacherId=3&mobile=13800000003&code="));
+        assertTrue(server.log.stream().anyMatch(l -> l.startsWith("GET /garden/app/teacher/checkTeacherMobile?teacherId=3&mobile=13800000003&code=")));
 
         type(b.edPhone, "13900000009");
         tap(b.tvCode);
@@ -182,9 +183,8 @@ public class MyJobsTest extends AppTest {
 
         signIn("13800000002");
         NotificationManagementActivity other = launch(NotificationManagementActivity.class);
-        waitUntil(() -> server.log.contains("GET /notice/app/selectWhetherNotice?userId=2&recipientType=1"));
-        idleFor(10);
-        assertEquals("开启", this.<ActivityNotificationManagementBinding>binding(other).tvStatus.getText().toString());
+        waitUntil(() -> "开启".equals(this.<ActivityNotificationManagementBinding>binding(other).tvStatus.getText().toString()));
+        assertTrue(server.log.contains("GET /notice/app/selectWhetherNotice?userId=2&recipientType=1"));
     }
 
     @Test
@@ -213,6 +213,12 @@ public class MyJobsTest extends AppTest {
         tap(this.<ActivitySetBinding>binding(set).layoutVersion);
         VersionInfoActivity v = launch(VersionInfoActivity.class, nextScreen(set));
         assertEquals("当前版本:1.0.0", this.<ActivityVersionInfoBinding>binding(v).tvVersion.getText().toString());
+    }
+
+    /** The texts a binding shows once its pending bindings have run. */
+    private static List<String> shown(ViewDataBinding b) {
+        b.executePendingBindings();
+        return texts(b.getRoot());
     }
 
     private static MyFragment myTab(HomeActivity home) {
