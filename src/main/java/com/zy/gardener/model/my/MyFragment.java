@@ -114,6 +114,8 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyFragmentViewMo
                     }
                 }
                 userInfo.setIdentity(userInfo.getTypes().get(0).getType());
+                userInfo.setTypeName(userInfo.getTypes().get(0).getTypeName());
+                userInfo.setTypeId(userInfo.getTypes().get(0).getId());
             }
         }else {
             if (userInfo.getTypes()!=null){

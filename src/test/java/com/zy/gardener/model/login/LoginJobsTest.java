@@ -28,7 +28,7 @@ public class LoginJobsTest extends AppTest {
     @Test
     public void startChecksTheVersionTakesTheServerAddressAndOpensLogin() {
         SplashActivity splash = launch(SplashActivity.class);
-        waitUntil(() -> server.url().equals(DataUtils.getHttpUrl()));
+        waitUntil(() -> server.url().equals(SharedPUtils.getInstance().getTool("HttpUrl")));
         assertTrue(server.log.get(0).startsWith("POST /yoyo/device/checkVersion"));
         assertNull(nextScreen(splash));
         idleFor(3000);
@@ -50,8 +50,9 @@ public class LoginJobsTest extends AppTest {
     @Test
     public void startWithAStoredSessionOpensHome() {
         signIn("13800000002");
+        SharedPUtils.getInstance().putTool("HttpUrl", "");
         SplashActivity splash = launch(SplashActivity.class);
-        waitUntil(() -> server.log.size() > 3);
+        waitUntil(() -> server.url().equals(SharedPUtils.getInstance().getTool("HttpUrl")));
         idleFor(3000);
         assertEquals(HomeActivity.class.getName(), nextScreen(splash).getComponent().getClassName());
     }
