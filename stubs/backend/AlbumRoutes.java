@@ -4,23 +4,17 @@ package backend;
 
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
 import java.util.Comparator;
 import java.util.List;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 final class AlbumRoutes {
-    static final String MEDIA_DIR = "stubs/backend/media/";
 
     private AlbumRoutes() {
     }
 
     static void register(BackendServer s) {
-        loadMedia(s, "albums");
-        loadMedia(s, "banners");
         s.route("GET", "/garden/app/companyUrl/getCompanyUrl", c -> GardenRoutes.listOrNone(
                 Store.where(s.table("banners"), b -> b.getLongValue("companyId") == c.num("companyId"))));
         s.route("GET", "/growth/app/album/gardenerViewAlbum", c -> {
@@ -116,22 +110,5 @@ final class AlbumRoutes {
             o.put("traceNum", Store.where(s.table("albums"), a -> a.getLongValue("studentId") == k.getLongValue("id")).size());
             return o;
         }).collect(Collectors.toList()));
-    }
-
-    /** Puts the pictures a table's records name (url or urls) into the media store, from stubs/backend/media/. */
-    static void loadMedia(BackendServer s, String table) {
-        for (JSONObject r : Store.where(s.table(table), r -> true)) {
-            List<String> keys = r.containsKey("urls") ? r.getJSONArray("urls").toJavaList(String.class) : List.of(r.getString("url"));
-            for (String key : keys) {
-                File f = new File(MEDIA_DIR + key);
-                try {
-                    if (f.isFile()) {
-                        s.media.put(key, Files.readAllBytes(f.toPath()));
-                    }
-                } catch (IOException e) {
-                    throw new java.io.UncheckedIOException(e);
-                }
-            }
-        }
     }
 }

@@ -9,11 +9,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -28,11 +24,6 @@ final class AttendanceRoutes {
     }
 
     static void register(BackendServer s) {
-        try {
-            s.media.put("attendance/gate.png", Files.readAllBytes(Paths.get("stubs/backend/media/gate.png")));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
         s.route("GET", "/attendance/app/student/allClassStatistics", c -> {
             JSONObject d = new JSONObject(true);
             JSONArray rows = new JSONArray();

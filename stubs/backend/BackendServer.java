@@ -17,12 +17,15 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Stream;
 
 public class BackendServer {
     public static final String SEED = "stubs/backend/seed.json";
@@ -35,7 +38,7 @@ public class BackendServer {
 
     public final JSONObject db;
     /** Every request received, as "METHOD /path?query body", for tests to read. */
-    public final List<String> log = Collections.synchronizedList(new ArrayList<>());
+    public final List<String> log = new CopyOnWriteArrayList<>();
     final Map<String, Handler> routes = new HashMap<>();
     final Map<String, byte[]> media = new ConcurrentHashMap<>();
     final Map<String, Integer> tokens = new ConcurrentHashMap<>();
@@ -44,6 +47,13 @@ public class BackendServer {
 
     public BackendServer(String seedPath) throws IOException {
         db = JSON.parseObject(new String(Files.readAllBytes(new File(seedPath).toPath()), StandardCharsets.UTF_8));
+        // the media the seed names: each file under media/ is stored under its path there
+        Path dir = new File(seedPath).toPath().resolveSibling("media");
+        try (Stream<Path> files = Files.walk(dir)) {
+            for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+                media.put(dir.relativize(f).toString().replace(File.separatorChar, '/'), Files.readAllBytes(f));
+            }
+        }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);
         Routes.register(this);

@@ -6,11 +6,7 @@ package backend;
 
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,7 +15,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 final class CheckRoutes {
-    static final String MEDIA_DIR = "stubs/backend/media/";
     private static final String[] ITEMS = {"handType", "eyeType", "mouthType", "gillType", "spiritType", "traumaType", "nailType", "coughType", "otherType"};
     private static final String[] NAMES = {"手部", "眼部", "嘴部", "腮部", "精神", "外伤", "指甲", "咳嗽", "其他"};
     private static final String[] PHOTOS = {"handImgUrl", "eyeImgUrl", "mouthImgUrl"};
@@ -28,18 +23,6 @@ final class CheckRoutes {
     }
 
     static void register(BackendServer s) {
-        for (Object o : s.table("morningChecks")) {
-            JSONObject mc = (JSONObject) o;
-            for (String k : PHOTOS) {
-                if (!mc.getString(k).isEmpty()) {
-                    try {
-                        s.media.put(mc.getString(k), Files.readAllBytes(Paths.get(MEDIA_DIR + mc.getString(k))));
-                    } catch (IOException e) {
-                        throw new UncheckedIOException(e);
-                    }
-                }
-            }
-        }
         s.route("POST", "/attendance/morningCheckApp/getClassMorningCheckInfo", c -> {
             JSONObject cls = Store.byId(s.table("classes"), c.num("classId"));
             if (cls == null) {

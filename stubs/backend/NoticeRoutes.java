@@ -22,14 +22,6 @@ final class NoticeRoutes {
     }
 
     static void register(BackendServer s) {
-        for (Object t : s.table("noticeTemplates")) {
-            for (Object key : ((JSONObject) t).getJSONArray("urlList")) {
-                File f = new File("stubs/backend/media", key.toString().substring(key.toString().lastIndexOf('/') + 1));
-                if (f.isFile()) {
-                    s.media.put(key.toString(), readAll(f));
-                }
-            }
-        }
         s.route("GET", "/notice/app/getNewsNotice", c -> list(s, c, c.user() == null ? 0 : c.user().getLongValue("id"),
                 n -> (c.num("grade") == 0 || n.getIntValue("grade") == c.num("grade"))
                         && (c.num("classId") == 0 || n.getLongValue("classId") == c.num("classId"))));

@@ -6,10 +6,6 @@ package backend;
 
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
@@ -22,20 +18,6 @@ final class ResourceRoutes {
     }
 
     static void register(BackendServer s) {
-        File dir = new File(new File(BackendServer.SEED).getParentFile(), "media");
-        for (Object o : s.table("resources")) {
-            for (String k : new String[] {"homeURL", "videoURL", "audioURL", "fileURL"}) {
-                String key = ((JSONObject) o).getString(k);
-                File f = key == null || key.isEmpty() ? null : new File(dir, key);
-                try {
-                    if (f != null && f.isFile()) {
-                        s.media.put(key, Files.readAllBytes(f.toPath()));
-                    }
-                } catch (IOException e) {
-                    throw new UncheckedIOException(e);
-                }
-            }
-        }
         s.route("GET", "/growth/app/resourceInfo/getResourceColumn", c -> GardenRoutes.listOrNone(
                 Store.where(s.table("resourceColumns"), k -> k.getLongValue("type") == c.num("type"))));
         s.route("GET", "/growth/app/resourceInfo/getRecommendResourcePage", c ->

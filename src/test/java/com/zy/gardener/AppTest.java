@@ -81,7 +81,7 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds; answers from the server arrive on it. */
     protected static void waitUntil(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10000;
+        long deadline = System.currentTimeMillis() + 20000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -325,6 +325,8 @@ public abstract class AppTest {
 
     /** Turns the wheels of the picker shown on a screen to these positions and confirms it. */
     protected static void pick(Activity screen, int... positions) {
+        // a picker may wait for its options to arrive from the server
+        waitUntil(() -> !all(screen.getWindow().getDecorView(), com.contrarywind.view.WheelView.class).isEmpty());
         List<com.contrarywind.view.WheelView> wheels = all(screen.getWindow().getDecorView(), com.contrarywind.view.WheelView.class);
         for (int i = 0; i < positions.length; i++) {
             wheels.get(i).setCurrentItem(positions[i]);

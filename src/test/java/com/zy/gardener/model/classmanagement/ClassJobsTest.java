@@ -93,6 +93,7 @@ public class ClassJobsTest extends AppTest {
         tapText(this.<ActivityChildClassListBinding>binding(list).tbg.toolbar, "添加");
         ClassInfoActivity add = launch(ClassInfoActivity.class, nextScreen(list));
         ActivityClassInfoBinding b = binding(add);
+        settle();    // the teacher list the pickers offer
         tap(b.layoutGrade);
         pick(add, 1);
         type(b.edName, "小二班");

@@ -1,7 +1,7 @@
 package com.zy.gardener.model.my;
 
-import static com.zy.gardener.model.news.NewsJobsTest.row;
-import static com.zy.gardener.model.news.NewsJobsTest.texts;
+import static com.zy.gardener.model.news.NewsJobsTest.measuredRow;
+import static com.zy.gardener.model.news.NewsJobsTest.nonEmptyTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -68,9 +68,9 @@ public class MyJobsTest extends AppTest {
         assertEquals(SwitchIdentityActivity.class.getName(), nextScreen(my.getActivity()).getComponent().getClassName());
         SwitchIdentityActivity sw = launch(SwitchIdentityActivity.class);
         ActivitySwitchIdentityBinding s = binding(sw);
-        assertEquals("[陈晨, 班主任 大一班, 编辑]", texts(row(s.reView, 0)).toString());
-        assertEquals("[陈晨, 园长, 编辑]", texts(row(s.reView, 1)).toString());
-        tap(row(s.reView, 1));
+        assertEquals("[陈晨, 班主任 大一班, 编辑]", nonEmptyTexts(measuredRow(s.reView, 0)).toString());
+        assertEquals("[陈晨, 园长, 编辑]", nonEmptyTexts(measuredRow(s.reView, 1)).toString());
+        tap(measuredRow(s.reView, 1));
         assertEquals(1, DataUtils.getIdentity());
         assertEquals(0, DataUtils.getClassId());
         waitUntil(() -> shown(b).contains("园长"));
@@ -99,7 +99,7 @@ public class MyJobsTest extends AppTest {
         info.listener.onResult(List.of(media));
         waitUntil(() -> server.log.stream().anyMatch(l -> l.startsWith("GET /file/yoyo_project/upload/image/")));
         type(b.edName, "张敏敏");
-        tap(withText(b.getRoot(), "女"));
+        tap(findText(b.getRoot(), "女"));
         idleFor(100);
         tap(b.tvSave);
         waitUntil(() -> ShadowToast.showedToast("修改成功"));
@@ -218,7 +218,7 @@ public class MyJobsTest extends AppTest {
     /** The texts a binding shows once its pending bindings have run. */
     private static List<String> shown(ViewDataBinding b) {
         b.executePendingBindings();
-        return texts(b.getRoot());
+        return nonEmptyTexts(b.getRoot());
     }
 
     private static MyFragment myTab(HomeActivity home) {
@@ -231,16 +231,16 @@ public class MyJobsTest extends AppTest {
 
     /** The unread count shown on a row of the message centre, or "" when hidden. */
     private static String text(NewsActivity news, int row) {
-        TextView number = row(news.findViewById(R.id.re_view), row).findViewById(R.id.tv_number);
+        TextView number = measuredRow(news.findViewById(R.id.re_view), row).findViewById(R.id.tv_number);
         return number.getVisibility() == View.VISIBLE ? number.getText().toString() : "";
     }
 
-    private static View withText(View root, String text) {
+    private static View findText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
             return root;
         }
         for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-            View found = withText(((android.view.ViewGroup) root).getChildAt(i), text);
+            View found = findText(((android.view.ViewGroup) root).getChildAt(i), text);
             if (found != null) {
                 return found;
             }

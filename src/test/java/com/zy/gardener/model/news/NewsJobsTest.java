@@ -44,45 +44,45 @@ public class NewsJobsTest extends AppTest {
         tap(bell.layoutNotice);
         NewsActivity news = launch(NewsActivity.class, nextScreen(home));
         RecyclerView list = this.<ActivityNewsBinding>binding(news).reView;
-        waitUntil(() -> "2".equals(text(row(list, 0), 1)));
-        assertEquals("[收到的赞, 2]", texts(row(list, 0)).toString());
-        assertEquals("2 1 1 1", text(row(list, 1), 1) + " " + text(row(list, 2), 1) + " " + text(row(list, 3), 1) + " " + text(row(list, 4), 1));
+        waitUntil(() -> "2".equals(text(measuredRow(list, 0), 1)));
+        assertEquals("[收到的赞, 2]", nonEmptyTexts(measuredRow(list, 0)).toString());
+        assertEquals("2 1 1 1", text(measuredRow(list, 1), 1) + " " + text(measuredRow(list, 2), 1) + " " + text(measuredRow(list, 3), 1) + " " + text(measuredRow(list, 4), 1));
     }
 
     @Test
     public void readingLikesAndCommentsOpensPhotosAndTasksAndClearsTheirCounts() {
         signIn("13800000002");
         NewsActivity centre = launch(NewsActivity.class);
-        tap(row(centre.findViewById(R.id.re_view), 0));
+        tap(measuredRow(centre.findViewById(R.id.re_view), 0));
         LikesReceivedActivity likes = launch(LikesReceivedActivity.class, nextScreen(centre));
         idleFor(1000);
         RecyclerView rows = this.<ActivityLikesReceivedBinding>binding(likes).reView;
         waitUntil(() -> rows.getAdapter().getItemCount() == 2);
-        assertEquals("[赵朵朵妈妈, 点赞了任务, 2024-05-11 20:15:00]", texts(row(rows, 0)).toString());
-        assertEquals("[刘小宝爸爸, 点赞了相册, 2024-05-10 09:30:00]", texts(row(rows, 1)).toString());
-        tap(row(rows, 0));
+        assertEquals("[赵朵朵妈妈, 点赞了任务, 2024-05-11 20:15:00]", nonEmptyTexts(measuredRow(rows, 0)).toString());
+        assertEquals("[刘小宝爸爸, 点赞了相册, 2024-05-10 09:30:00]", nonEmptyTexts(measuredRow(rows, 1)).toString());
+        tap(measuredRow(rows, 0));
         assertNull(nextScreen(likes));
-        tap(row(rows, 1));
+        tap(measuredRow(rows, 1));
         Intent photo = nextScreen(likes);
         assertEquals(PhotoDetailsActivity.class.getName(), photo.getComponent().getClassName());
         assertEquals(1L, photo.getLongExtra("traceId", 0));
 
-        tap(row(centre.findViewById(R.id.re_view), 1));
+        tap(measuredRow(centre.findViewById(R.id.re_view), 1));
         CommentsReceivedActivity comments = launch(CommentsReceivedActivity.class, nextScreen(centre));
         idleFor(1000);
         RecyclerView crows = this.<ActivityCommentsReceivedBinding>binding(comments).reView;
         waitUntil(() -> crows.getAdapter().getItemCount() == 2);
-        assertEquals("[刘小宝爸爸, 谢谢老师的鼓励, 我的评论：宝宝读得很认真, 2024-05-12 08:40:00]", texts(row(crows, 0)).toString());
-        tap(row(crows, 0));
+        assertEquals("[刘小宝爸爸, 谢谢老师的鼓励, 我的评论：宝宝读得很认真, 2024-05-12 08:40:00]", nonEmptyTexts(measuredRow(crows, 0)).toString());
+        tap(measuredRow(crows, 0));
         Intent task = nextScreen(comments);
         assertEquals(TaskDetailsActivity.class.getName(), task.getComponent().getClassName());
         assertEquals(1L, task.getLongExtra("userTaskId", 0));
 
         NewsActivity news = launch(NewsActivity.class);
         RecyclerView list = this.<ActivityNewsBinding>binding(news).reView;
-        waitUntil(() -> "1".equals(text(row(list, 2), 1)));
-        assertEquals(View.GONE, row(list, 0).findViewById(R.id.tv_number).getVisibility());
-        assertEquals(View.GONE, row(list, 1).findViewById(R.id.tv_number).getVisibility());
+        waitUntil(() -> "1".equals(text(measuredRow(list, 2), 1)));
+        assertEquals(View.GONE, measuredRow(list, 0).findViewById(R.id.tv_number).getVisibility());
+        assertEquals(View.GONE, measuredRow(list, 1).findViewById(R.id.tv_number).getVisibility());
         assertEquals(1, server.db.getJSONArray("recipientNotices").getJSONObject(3).getIntValue("isRead"));
     }
 
@@ -91,34 +91,34 @@ public class NewsJobsTest extends AppTest {
         signIn("13800000002");
         NewsActivity news = launch(NewsActivity.class);
         RecyclerView list = this.<ActivityNewsBinding>binding(news).reView;
-        tap(row(list, 2));
+        tap(measuredRow(list, 2));
         ApproveActivity approvals = launch(ApproveActivity.class, nextScreen(news));
         idleFor(1000);
         RecyclerView rows = this.<ActivityApproveBinding>binding(approvals).reView;
         waitUntil(() -> rows.getAdapter().getItemCount() == 1);
-        assertEquals("审批", texts(approvals.findViewById(R.id.tbg)).get(0));
-        assertEquals("[赵朵朵妈妈, 赵朵朵 请假一天：发烧, 2024-05-13 07:50:00]", texts(row(rows, 0)).toString());
-        tap(row(rows, 0));
+        assertEquals("审批", nonEmptyTexts(approvals.findViewById(R.id.tbg)).get(0));
+        assertEquals("[赵朵朵妈妈, 赵朵朵 请假一天：发烧, 2024-05-13 07:50:00]", nonEmptyTexts(measuredRow(rows, 0)).toString());
+        tap(measuredRow(rows, 0));
         Intent leave = nextScreen(approvals);
         assertEquals(ApproveListActivity.class.getName(), leave.getComponent().getClassName());
         assertEquals(1, leave.getIntExtra("classId", 0));
 
-        tap(row(list, 4));
+        tap(measuredRow(list, 4));
         ApproveActivity prompts = launch(ApproveActivity.class, nextScreen(news));
         idleFor(1000);
         RecyclerView prows = this.<ActivityApproveBinding>binding(prompts).reView;
         waitUntil(() -> prows.getAdapter().getItemCount() == 1);
-        assertEquals("提示消息", texts(prompts.findViewById(R.id.tbg)).get(0));
-        tap(row(prows, 0));
+        assertEquals("提示消息", nonEmptyTexts(prompts.findViewById(R.id.tbg)).get(0));
+        tap(measuredRow(prows, 0));
         NoticeBean notice = (NoticeBean) nextScreen(prompts).getSerializableExtra("item");
         assertEquals("1 端午节放假通知 王芳", notice.getNoticeId() + " " + notice.getTitle() + " " + notice.getTeacherName());
 
-        tap(row(list, 3));
+        tap(measuredRow(list, 3));
         GiftRedemptionActivity gifts = launch(GiftRedemptionActivity.class, nextScreen(news));
         idleFor(1000);
         RecyclerView grows = this.<ActivityGiftRedemption2Binding>binding(gifts).reView;
         waitUntil(() -> grows.getAdapter().getItemCount() == 1);
-        assertEquals("刘小宝", texts(row(grows, 0)).get(0));
+        assertEquals("刘小宝", nonEmptyTexts(measuredRow(grows, 0)).get(0));
         assertTrue(server.log.contains("GET /notice/app/getRecipientNotice?userId=2&type=4&recipientType=1&currentPage=1&pageSize=15"));
     }
 
@@ -127,10 +127,10 @@ public class NewsJobsTest extends AppTest {
         signIn("13800000001");
         NewsActivity news = launch(NewsActivity.class);
         RecyclerView list = this.<ActivityNewsBinding>binding(news).reView;
-        waitUntil(() -> "1".equals(text(row(list, 2), 1)));
-        assertEquals("1", text(row(list, 0), 1));
-        assertEquals("", text(row(list, 1), 1));
-        tap(row(list, 1));
+        waitUntil(() -> "1".equals(text(measuredRow(list, 2), 1)));
+        assertEquals("1", text(measuredRow(list, 0), 1));
+        assertEquals("", text(measuredRow(list, 1), 1));
+        tap(measuredRow(list, 1));
         CommentsReceivedActivity comments = launch(CommentsReceivedActivity.class, nextScreen(news));
         idleFor(1000);
         waitUntil(() -> ShadowToast.showedToast("暂无数据"));
@@ -139,14 +139,14 @@ public class NewsJobsTest extends AppTest {
     }
 
     /** The RecyclerView's row at a position, laid out. */
-    public static View row(RecyclerView list, int position) {
+    public static View measuredRow(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 2400);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The visible, non-empty texts under a view, in order. */
-    public static java.util.List<String> texts(View view) {
+    public static java.util.List<String> nonEmptyTexts(View view) {
         java.util.List<String> out = new java.util.ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) {
             return out;
@@ -155,13 +155,13 @@ public class NewsJobsTest extends AppTest {
             out.add(((TextView) view).getText().toString());
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            out.addAll(nonEmptyTexts(((ViewGroup) view).getChildAt(i)));
         }
         return out;
     }
 
     static String text(View view, int index) {
-        java.util.List<String> t = texts(view);
+        java.util.List<String> t = nonEmptyTexts(view);
         return index < t.size() ? t.get(index) : "";
     }
 }

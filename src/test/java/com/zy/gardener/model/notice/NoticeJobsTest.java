@@ -183,7 +183,7 @@ public class NoticeJobsTest extends AppTest {
         tap(r.ivReply);
         type(r.edReplyContent, "收到请回复");
         File photo = new File(release.getCacheDir(), "photo.png");
-        Files.copy(new File("stubs/backend/media/notice_template.png").toPath(), photo.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        Files.copy(new File("stubs/backend/media/yoyo_project/upload/image/notice_template.png").toPath(), photo.toPath(), StandardCopyOption.REPLACE_EXISTING);
         LocalMedia media = new LocalMedia();
         media.setPath(photo.getPath());
         release.listener.onResult(List.of(media));
