@@ -53,10 +53,12 @@ import backend.BackendServer;
 public abstract class AppTest {
     private static final List<ActivityController<?>> LAUNCHED = new ArrayList<>();
     protected BackendServer server;
+    private static BackendServer running;
 
     @Before
     public void startBackend() throws IOException {
         server = BackendServer.start();
+        running = server;
         Constants.API_RELEASE_HTTP_URL = server.url();
         Constants.IMAGE_URL = server.mediaUrl();
         OssUtils.ENDPOINT = server.url();
@@ -79,11 +81,14 @@ public abstract class AppTest {
         server.stop();
     }
 
-    /** Runs the main looper until the condition holds; answers from the server arrive on it. */
+    /**
+     * Runs the main looper, its clock keeping pace with the wait, until the condition holds;
+     * answers from the server arrive on it.
+     */
     protected static void waitUntil(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 20000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idleFor(10);
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -103,7 +108,9 @@ public abstract class AppTest {
     protected static <T extends Activity> T launch(Class<T> screen, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
         LAUNCHED.add(controller);
-        return controller.setup().get();
+        controller.setup();
+        settle();
+        return controller.get();
     }
 
     protected static <T extends Activity> T launch(Class<T> screen) {
@@ -219,19 +226,22 @@ public abstract class AppTest {
         tap(withText(screen.findViewById(android.R.id.content), "确定"));
     }
 
-    /** Runs the main looper until the stand-in has had no new request for a while. */
-    protected void settle() {
+    /**
+     * Runs the main looper until the stand-in has had no new request for a while: a screen's
+     * first loads are in, as a user who waits for it sees it.
+     */
+    protected static void settle() {
         int seen;
         do {
-            seen = server.log.size();
-            idleFor(200);
+            seen = running.log.size();
+            idleFor(100);
             try {
-                Thread.sleep(200);
+                Thread.sleep(100);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
             shadowOf(Looper.getMainLooper()).idle();
-        } while (seen != server.log.size());
+        } while (seen != running.log.size());
     }
 
     /**

@@ -132,7 +132,8 @@ public class TemperatureJobsTest extends AppTest {
         assertEquals("1 | 08:05 | 37.8℃ | 异常", row(d.rcView, 0));
         for (int i = 0; i < 2; i++) {
             tap(d.rcView.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.layout_open_warning));
-            idleFor(100);
+            // each switch's answer refreshes the lists before the next tap
+            settle();
         }
         waitUntil(() -> server.log.stream().filter(l -> l.startsWith("POST /yoyo/temperature/updateWarning")).count() == 2
                 && g.rcView.getAdapter() != null && texts(g.getRoot()).contains("| 1 | 预警人数"));
