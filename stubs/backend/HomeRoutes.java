@@ -1,10 +1,14 @@
 // Part of the backend stand-in: the workbench (/growth/app/toolsOrder: each role's own order of
-// tool tiles).
+// tool tiles; today's attendance of the garden or of a class) and the management page's latest
+// garden notice.
 package backend;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.time.LocalDate;
+import java.util.Comparator;
 import java.util.List;
+import java.util.stream.Collectors;
 
 final class HomeRoutes {
     private HomeRoutes() {
@@ -27,6 +31,29 @@ final class HomeRoutes {
             s.table("toolsOrders").add(order);
             return BackendServer.ok(null);
         });
+        s.route("GET", "/attendance/app/student/getToday", c -> today(s, Store.where(s.table("classes"),
+                k -> k.getLongValue("companyId") == c.num("companyId") && k.getIntValue("graduated") == 0)));
+        s.route("GET", "/attendance/app/student/getClassToday", c -> today(s, Store.where(s.table("classes"),
+                k -> k.getLongValue("id") == c.num("classId"))));
+        s.route("GET", "/notice/app/getGardeNotice", c -> GardenRoutes.listOrNone(Store.where(s.table("notices"),
+                        n -> n.getLongValue("companyId") == c.num("companyId") && n.getIntValue("type") == 1).stream()
+                .sorted(Comparator.comparing((JSONObject n) -> n.getString("time")).reversed()).limit(1)
+                .map(n -> InteractionRoutes.copy(n, "title", "time", "date")).collect(Collectors.toList())));
+    }
+
+    /** The children of these classes today: enrolled (num), arrived and not arrived. */
+    private static JSONObject today(BackendServer s, List<JSONObject> classes) {
+        int num = 0, arrived = 0;
+        for (JSONObject cls : classes) {
+            JSONObject day = AttendanceRoutes.classDay(s, cls.getLongValue("id"), LocalDate.now().toString());
+            num += day.getIntValue("presentNum");
+            arrived += day.getIntValue("actualNum");
+        }
+        JSONObject d = new JSONObject(true);
+        d.put("num", num);
+        d.put("attendanceNum", arrived);
+        d.put("absenceNum", num - arrived);
+        return BackendServer.ok(d);
     }
 
     private static List<JSONObject> toolsOrder(BackendServer s, Call c) {
