@@ -46,6 +46,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
@@ -128,11 +129,12 @@ public class HomeJobsTest extends AppTest {
         today(2, "");
         HomeActivity home = signIn("13800000001");
         FragmentWorkbenchBinding b = page(home, WorkbenchFragment.class);
-        waitUntil(() -> textList(b.layoutChildKq).contains("60.0%"));
+        ViewPager2 pictures = (ViewPager2) b.banner.getChildAt(0);
+        waitUntil(() -> textList(b.layoutChildKq).contains("60.0%") && pictures.getAdapter() != null);
         assertEquals("[幼儿出勤率 , 60.0%, 应到 , 5人, 实到 , 3人, 缺勤 , 2人]", textList(b.layoutChildKq).toString());
         assertTrue(server.log.contains("GET /attendance/app/student/getToday?companyId=1"));
         // the banner holds the garden's two pictures and turns every 3 s
-        assertEquals(2, ((ViewPager2) b.banner.getChildAt(0)).getAdapter().getItemCount());
+        assertEquals(2, pictures.getAdapter().getItemCount());
         settle();
         int shown = b.banner.getCurrentItem();
         idleFor(3000);
@@ -157,7 +159,7 @@ public class HomeJobsTest extends AppTest {
         today(4, "08:30");
         b.refreshLayout.autoRefresh();
         waitFor(() -> textList(b.layoutChildKq).contains("100.0%"));
-        assertEquals("GET /attendance/app/student/getClassToday?classId=2", server.log.stream().filter(l -> l.contains("Today")).reduce((x, y) -> y).get());
+        assertEquals("GET /attendance/app/student/getClassToday?classId=2", new ArrayList<>(server.log).stream().filter(l -> l.contains("Today")).reduce((x, y) -> y).get());
     }
 
     private FragmentSearchBinding results(SearchHomeActivity search, Class<? extends Fragment> tab, int rows) {
@@ -220,7 +222,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals(View.VISIBLE, b.layoutDelete.getVisibility());
         settle();
         // neither the empty keyword nor the typing alone asks the server
-        assertFalse(server.log.stream().anyMatch(l -> l.contains("getSearchResourcePage") || l.contains("%E8%BF%90")));
+        assertFalse(new ArrayList<>(server.log).stream().anyMatch(l -> l.contains("getSearchResourcePage") || l.contains("%E8%BF%90")));
         b.edContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         // the principal searches the garden's notices of every type, grade and class
         FragmentSearchBinding notices = results(search, SearchNoticeFragment.class, 1);
@@ -250,8 +252,9 @@ public class HomeJobsTest extends AppTest {
         server.table("notices").add(classNotice);
         HomeActivity home = signIn("13800000002");
         FragmentManagementBinding b = page(home, ManagementFragment.class);
-        waitFor(() -> textList(b.txBanner).contains("六一儿童节放假通知 2024-05-28"));
-        assertEquals(2, ((ViewPager2) b.banner.getChildAt(0)).getAdapter().getItemCount());
+        ViewPager2 pictures = (ViewPager2) b.banner.getChildAt(0);
+        waitFor(() -> textList(b.txBanner).contains("六一儿童节放假通知 2024-05-28") && pictures.getAdapter() != null);
+        assertEquals(2, pictures.getAdapter().getItemCount());
         // the class notice is newer, but only garden notices are announced
         assertEquals("[园所公告, 六一儿童节放假通知 2024-05-28, 更多, 幼儿考勤, 审批, 幼儿管理, 班级管理, 通知]", textList(b.getRoot()).toString());
         tap(b.layoutMore);
