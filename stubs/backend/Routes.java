@@ -16,5 +16,6 @@ final class Routes {
         ResourceRoutes.register(s);
         TaskRoutes.register(s);
         AttendanceRoutes.register(s);
+        GrowthRoutes.register(s);
     }
 }

@@ -1,6 +1,8 @@
 package com.zy.gardener.bean;
 
-public class SemesterBean {
+import java.io.Serializable;
+
+public class SemesterBean implements Serializable {
 
     private int id;
     private String name;
