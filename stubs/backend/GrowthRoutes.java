@@ -73,13 +73,16 @@ final class GrowthRoutes {
 
     /** The records of a period (a day or a month) that pass the filter, by child. */
     static List<JSONObject> records(BackendServer s, String period, Predicate<JSONObject> filter) {
-        List<JSONObject> rs = Store.where(s.table("dailyReports"), r -> !period.isEmpty() && r.getString("date").startsWith(period) && filter.test(r));
+        List<JSONObject> rs = Store.where(s.table("dailyReports"), r -> !period.isEmpty() && r.getString("date").startsWith(period)
+                && classOf(s, r) != null && filter.test(r));
         rs.sort(Comparator.comparing((JSONObject r) -> r.getLongValue("studentId")));
         return rs;
     }
 
+    /** The class of a child's record, or null once the child is gone. */
     static JSONObject classOf(BackendServer s, JSONObject record) {
-        return Store.byId(s.table("classes"), Store.byId(s.table("students"), record.getLongValue("studentId")).getLongValue("classId"));
+        JSONObject st = Store.byId(s.table("students"), record.getLongValue("studentId"));
+        return st == null ? null : Store.byId(s.table("classes"), st.getLongValue("classId"));
     }
 
     /** Each indicator as the share of records (in %) that met it, with the number met if asked; and their mean. */
@@ -264,15 +267,14 @@ final class GrowthRoutes {
 
     static void giftRoutes(BackendServer s) {
         s.route("GET", "/yoyo/market/order/getClassByOrder", c -> {
-            List<JSONObject> orders = Store.where(s.table("giftOrders"), o -> Store.byId(s.table("students"), o.getLongValue("studentId"))
-                    .getLongValue("classId") == c.num("classId"));
+            List<JSONObject> orders = Store.where(s.table("giftOrders"), o -> classOf(s, o) != null && classOf(s, o).getLongValue("id") == c.num("classId"));
             orders.sort(Comparator.comparing((JSONObject o) -> o.getString("payTime")).reversed());
             return GardenRoutes.listOrNone(orders.stream().map(o -> {
                 JSONObject st = Store.byId(s.table("students"), o.getLongValue("studentId"));
                 JSONObject row = InteractionRoutes.copy(o, "goodsName", "goodsUrl", "type", "yoyoprice", "tradeno", "payTime", "exchange");
                 row.put("orderdetailId", o.get("id"));
                 row.put("studentName", st.get("name"));
-                row.put("className", Store.byId(s.table("classes"), st.getLongValue("classId")).get("name"));
+                row.put("className", classOf(s, o).get("name"));
                 return row;
             }).collect(Collectors.toList()));
         });

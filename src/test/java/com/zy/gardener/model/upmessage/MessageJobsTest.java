@@ -2,6 +2,7 @@ package com.zy.gardener.model.upmessage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -74,7 +75,7 @@ public class MessageJobsTest extends AppTest {
         assertEquals("刘小宝 | 已点评", row(g.reView, 0));
         assertEquals("赵朵朵 | 未点评", row(g.reView, 1));
         tap(laidRow(g.reView, 1));
-        assertEquals(null, nextScreen(children));
+        assertNull(nextScreen(children));
         tap(laidRow(g.reView, 0));
         ActivityMessageDetailsBinding d = binding(launch(MessageDetailsActivity.class, nextScreen(children)));
         waitUntil(() -> d.rcEvaluation.getAdapter().getItemCount() == 2);
@@ -130,7 +131,7 @@ public class MessageJobsTest extends AppTest {
             assertTrue(server.media(m.getJSONArray("urls").getString(0)) != null);
         }
         assertEquals(List.of(1L, 2L), List.of(sent.get(0).getLongValue("studentId"), sent.get(1).getLongValue("studentId")));
-        waitFor(() -> g.reView.getAdapter().getItemCount() == 2 && row(g.reView, 1).equals("赵朵朵 | 已点评"));
+        waitFor(() -> "赵朵朵 | 已点评".equals(shownRow(g.reView, 1)));
     }
 
     @Test
@@ -166,7 +167,7 @@ public class MessageJobsTest extends AppTest {
         assertEquals(JSON.parseArray("[{commentLabelId:1,number:3,semesterId:2,studentId:2},{commentLabelId:2,number:5,semesterId:2,studentId:2}]"),
                 m.getJSONArray("labelList"));
         assertEquals("爱运动", server.db.getJSONArray("taglibs").getJSONObject(3).getString("name"));
-        waitFor(() -> row(g.reView, 1).equals("赵朵朵 | 已点评"));
+        waitFor(() -> "赵朵朵 | 已点评".equals(shownRow(g.reView, 1)));
     }
 
     @Test
@@ -210,7 +211,7 @@ public class MessageJobsTest extends AppTest {
         tap(inDialog(R.id.tv_confirm));
         waitFor(details::isFinishing);
         assertTrue(server.log.contains("GET /growth/app/message/deleteMessage?traceId=1&semesterId=0&studentId=1"));
-        assertEquals(null, record("messages", 1));
+        assertNull(record("messages", 1));
     }
 
     @Test
@@ -247,6 +248,12 @@ public class MessageJobsTest extends AppTest {
         assertEquals("该消息不存在", d.layoutNoData.tvKkryTx.getText().toString());
     }
 
+    /** The texts of a list's row, or null while the row is not laid out. */
+    private static String shownRow(RecyclerView list, int position) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        return row == null ? null : texts(row.itemView);
+    }
+
     private static FragmentMessageBinding page(FragmentActivity screen, Class<?> fragment) {
         waitUntil(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> fragment.isInstance(f) && f.getView() != null));
         return DataBindingUtil.getBinding(screen.getSupportFragmentManager().getFragments().stream()
@@ -256,13 +263,11 @@ public class MessageJobsTest extends AppTest {
     /** The extras the semester page passes: the semesters, the one shown, the class. */
     private static Intent semesterList() {
         ArrayList<SemesterBean> semesters = new ArrayList<>();
-        for (Object o : new Object[] {2, "2026-2027学年第一学期", 1, "2025-2026学年第二学期"}) {
-            if (o instanceof Integer) {
-                semesters.add(new SemesterBean());
-                semesters.get(semesters.size() - 1).setId((Integer) o);
-            } else {
-                semesters.get(semesters.size() - 1).setName((String) o);
-            }
+        for (String name : new String[] {"2026-2027学年第一学期", "2025-2026学年第二学期"}) {
+            SemesterBean semester = new SemesterBean();
+            semester.setId(2 - semesters.size());
+            semester.setName(name);
+            semesters.add(semester);
         }
         return new Intent(RuntimeEnvironment.getApplication(), GrowingListActivity.class)
                 .putExtra("list", semesters).putExtra("position", 0).putExtra("type", true).putExtra("classId", 1);
