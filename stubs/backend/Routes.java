@@ -17,5 +17,6 @@ final class Routes {
         TaskRoutes.register(s);
         AttendanceRoutes.register(s);
         MyRoutes.register(s);
+        GrowthRoutes.register(s);
     }
 }
