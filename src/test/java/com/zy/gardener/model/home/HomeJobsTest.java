@@ -120,7 +120,7 @@ public class HomeJobsTest extends AppTest {
     public void theWorkbenchShowsTheBannerTodaysGardenAttendanceAndTheSavedTiles() {
         JSONObject order = new JSONObject();
         order.put("classIdOrStudentId", "0");
-        order.put("typeId", "0");
+        order.put("typeId", "101");
         order.put("toolsOrder", "6,3,9");
         server.table("toolsOrders").add(order);
         today(1, "08:01");
@@ -140,7 +140,7 @@ public class HomeJobsTest extends AppTest {
         idleFor(3000);
         assertEquals(1 - shown, b.banner.getCurrentItem());
         waitFor(() -> server.log.contains("GET /file/seed/banner2.png"));
-        // the principal's tiles in the order saved for the role; the report cards wait for issue 20's routes
+        // the principal's tiles in the order saved for the role
         assertEquals("幼儿考勤,晨检,通知,更多,", tiles(b.reView));
         assertEquals("[6, 3, 9]", DataUtils.getApplicationsOrder().toString());
         tap(b.layoutChildKq);
