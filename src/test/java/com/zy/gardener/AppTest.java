@@ -24,6 +24,7 @@ import com.zy.gardener.model.home.HomeActivity;
 import com.zy.gardener.model.login.LoginActivity;
 import com.zy.gardener.oos.OssUtils;
 import com.zy.gardener.utils.Constants;
+import com.zy.gardener.utils.DataUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,14 +82,11 @@ public abstract class AppTest {
         server.stop();
     }
 
-    /**
-     * Runs the main looper, its clock keeping pace with the wait, until the condition holds;
-     * answers from the server arrive on it.
-     */
+    /** Runs the main looper until the condition holds; answers from the server arrive on it. */
     protected static void waitUntil(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 20000;
         while (true) {
-            idleFor(10);
+            shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -232,7 +230,9 @@ public abstract class AppTest {
      */
     protected static void settle() {
         int seen;
-        do {
+        int quiet = 0;
+        // a pull-to-refresh starts its load only after its animation (some 300 ms)
+        while (quiet < 4) {
             seen = running.log.size();
             idleFor(100);
             try {
@@ -241,16 +241,19 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
             shadowOf(Looper.getMainLooper()).idle();
-        } while (seen != running.log.size());
+            quiet = seen == running.log.size() ? quiet + 1 : 0;
+        }
     }
 
     /**
      * Static singletons of the app outlive a test: OssUtils builds its client on the endpoint of
-     * that moment, and the screens of earlier tests stay subscribed to RxBus.
+     * that moment, the screens of earlier tests stay subscribed to RxBus, and DataUtils keeps the
+     * user an earlier test signed in.
      */
     @Before
     public void forgetAppSingletons() throws ReflectiveOperationException {
-        for (Field f : new Field[] {OssUtils.class.getDeclaredField("ossUtils"), RxBus.class.getDeclaredField("rxBus")}) {
+        for (Field f : new Field[] {OssUtils.class.getDeclaredField("ossUtils"), RxBus.class.getDeclaredField("rxBus"),
+                DataUtils.class.getDeclaredField("userInfo")}) {
             f.setAccessible(true);
             f.set(null, null);
         }
