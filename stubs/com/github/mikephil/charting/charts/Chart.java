@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart's Chart, a renderer: it keeps the data, description, legend, x axis and marker it
-// is given; subclasses draw the data as plain lines.
+// Stand-in for MPAndroidChart's Chart, a renderer: it keeps the data, description, legend and x axis it is
+// given; subclasses draw the data as plain lines. It highlights no point, so it keeps no marker.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -22,7 +22,6 @@ public abstract class Chart<T> extends View {
     protected Description mDescription = new Description();
     protected final Legend mLegend = new Legend();
     protected final XAxis mXAxis = new XAxis();
-    protected IMarker mMarker;
     protected final Paint mInfoPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private String mNoDataText = "No chart data available.";
 
@@ -58,7 +57,6 @@ public abstract class Chart<T> extends View {
     }
 
     public void setMarker(IMarker marker) {
-        mMarker = marker;
     }
 
     /** Null until setData. */

@@ -10,13 +10,11 @@ import java.util.List;
 
 public class LineDataSet implements ILineDataSet {
     private List<Entry> values;
-    private final String label;
     private int color = Color.rgb(140, 234, 255), circleColor = color;
     private float lineWidth = dp(2.5f), circleRadius = dp(4f);
 
     public LineDataSet(List<Entry> values, String label) {
         this.values = values;
-        this.label = label;
     }
 
     private static float dp(float v) {
@@ -62,11 +60,6 @@ public class LineDataSet implements ILineDataSet {
     @Override
     public List<Entry> getValues() {
         return values;
-    }
-
-    @Override
-    public String getLabel() {
-        return label;
     }
 
     @Override

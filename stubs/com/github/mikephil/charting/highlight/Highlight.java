@@ -1,19 +1,5 @@
-// Stand-in for MPAndroidChart's Highlight: a highlighted point, as handed to a marker.
+// Stand-in for MPAndroidChart's Highlight: a highlighted point, as handed to a marker; this stand-in's chart highlights none.
 package com.github.mikephil.charting.highlight;
 
 public class Highlight {
-    private final float x, y;
-
-    public Highlight(float x, float y) {
-        this.x = x;
-        this.y = y;
-    }
-
-    public float getX() {
-        return x;
-    }
-
-    public float getY() {
-        return y;
-    }
 }

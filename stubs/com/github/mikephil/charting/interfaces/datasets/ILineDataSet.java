@@ -8,8 +8,6 @@ import java.util.List;
 public interface ILineDataSet {
     List<Entry> getValues();
 
-    String getLabel();
-
     int getColor();
 
     float getLineWidth();
