@@ -42,7 +42,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import java.util.stream.Collectors;
 
 import backend.BackendServer;
 
@@ -193,10 +192,24 @@ public abstract class AppTest {
         return found;
     }
 
+    /** The visible, non-empty texts under a view (itself included), in layout order. */
+    protected static List<String> nonEmptyTexts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.addAll(nonEmptyTexts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
     /** The texts a view shows, its visible TextViews' in layout order, joined by " | ". */
     protected static String texts(View view) {
-        return views(view, TextView.class).stream().map(t -> t.getText().toString()).filter(t -> !t.isEmpty())
-                .collect(Collectors.joining(" | "));
+        return String.join(" | ", nonEmptyTexts(view));
     }
 
     /** The texts of a list's row at a position. */
@@ -363,6 +376,17 @@ public abstract class AppTest {
         tap(v);
     }
 
+
+    /** The last line of the stand-in's log containing this text, or null. */
+    protected String lastLogged(String part) {
+        String found = null;
+        for (String line : server.log) {
+            if (line.contains(part)) {
+                found = line;
+            }
+        }
+        return found;
+    }
 
     /** The JSON body of the last request to "METHOD /path", with its keys sorted, or null. */
     protected String sent(String request) {

@@ -1,11 +1,9 @@
 package com.zy.gardener.model.growthfootprint;
 
 import static com.zy.gardener.model.photo.AlbumJobsTest.pickPictures;
-import static com.zy.gardener.model.photo.AlbumJobsTest.rowView;
 import static com.zy.gardener.model.photo.AlbumJobsTest.rows;
 import static com.zy.gardener.model.photo.AlbumJobsTest.shown;
 import static com.zy.gardener.model.photo.AlbumJobsTest.tapInPopup;
-import static com.zy.gardener.model.photo.AlbumJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +28,6 @@ import com.zy.gardener.model.photo.PhotoDetailsActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -130,7 +127,7 @@ public class FootprintJobsTest extends AppTest {
         pickPictures(release, b.rcView, "album2.png");
         tap(b.tvRelease);
         waitFor(release::isFinishing);
-        assertTrue(ShadowToast.showedToast("发布成功"));
+        assertTrue(toasted("发布成功"));
 
         JSONObject entry = server.db.getJSONArray("albums").getJSONObject(6);
         assertEquals(2, entry.getIntValue("studentId"));

@@ -1,7 +1,6 @@
 package com.zy.gardener.model.my;
 
 import static com.zy.gardener.model.news.NewsJobsTest.measuredRow;
-import static com.zy.gardener.model.news.NewsJobsTest.nonEmptyTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +31,6 @@ import com.zy.gardener.utils.DataUtils;
 import com.zy.gardener.utils.SharedPUtils;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -49,7 +47,7 @@ public class MyJobsTest extends AppTest {
         waitUntil(() -> shown(b).contains("班主任"));
         assertTrue(shown(b).containsAll(List.of("李静", "阳光幼儿园", "13800000002")));
 
-        JSONObject me = teacher(2);
+        JSONObject me = record("teachers", 2);
         me.put("name", "李静雯");
         me.getJSONArray("types").add(JSONObject.parseObject("{\"id\": 106, \"type\": 2, \"typeName\": \"配班老师\", \"classId\": 2}"));
         my.onPause();
@@ -74,7 +72,7 @@ public class MyJobsTest extends AppTest {
         assertEquals(1, DataUtils.getIdentity());
         assertEquals(0, DataUtils.getClassId());
         waitUntil(() -> shown(b).contains("园长"));
-        teacher(4).getJSONArray("types").getJSONObject(1).put("typeName", "执行园长");
+        record("teachers", 4).getJSONArray("types").getJSONObject(1).put("typeName", "执行园长");
         my.onPause();
         waitUntil(() -> shown(b).contains("执行园长"));
         assertEquals(1, DataUtils.getIdentity());
@@ -102,8 +100,8 @@ public class MyJobsTest extends AppTest {
         tap(findText(b.getRoot(), "女"));
         idleFor(100);
         tap(b.tvSave);
-        waitUntil(() -> ShadowToast.showedToast("修改成功"));
-        JSONObject me = teacher(3);
+        waitUntil(() -> toasted("修改成功"));
+        JSONObject me = record("teachers", 3);
         assertEquals("张敏敏", me.getString("name"));
         assertEquals(1, me.getIntValue("sex"));
         assertEquals("3", me.getString("position"));
@@ -131,8 +129,8 @@ public class MyJobsTest extends AppTest {
         waitUntil(() -> server.smsCode("13900000009") != null);
         type(b.edCode, server.smsCode("13900000009"));
         tap(b.tvSubmit);
-        waitUntil(() -> ShadowToast.showedToast("修改成功"));
-        assertEquals("13900000009", teacher(3).getString("mobile"));
+        waitUntil(() -> toasted("修改成功"));
+        assertEquals("13900000009", record("teachers", 3).getString("mobile"));
         assertEquals("", SharedPUtils.getInstance().get("token", ""));
         assertEquals("13900000009", SharedPUtils.getInstance().get("phone", ""));
         assertEquals(LoginActivity.class.getName(), nextScreen(change).getComponent().getClassName());
@@ -150,7 +148,7 @@ public class MyJobsTest extends AppTest {
         waitUntil(() -> server.smsCode("13800000002") != null);
         type(b.edCode, "000000".equals(server.smsCode("13800000002")) ? "111111" : "000000");
         tap(b.tvSubmit);
-        waitUntil(() -> ShadowToast.showedToast("验证码错误"));
+        waitUntil(() -> toasted("验证码错误"));
         assertTrue(!b.edPhone.isEnabled());
         type(b.edCode, server.smsCode("13800000002"));
         tap(b.tvSubmit);
@@ -160,8 +158,8 @@ public class MyJobsTest extends AppTest {
         waitUntil(() -> server.smsCode("13800000003") != null);
         type(b.edCode, server.smsCode("13800000003"));
         tap(b.tvSubmit);
-        waitUntil(() -> ShadowToast.showedToast("该手机号已被使用"));
-        assertEquals("13800000002", teacher(2).getString("mobile"));
+        waitUntil(() -> toasted("该手机号已被使用"));
+        assertEquals("13800000002", record("teachers", 2).getString("mobile"));
     }
 
     @Test
@@ -198,7 +196,7 @@ public class MyJobsTest extends AppTest {
         type(b.edContent, "希望能导出考勤表");
         assertEquals("8/300", b.tvNumber.getText().toString());
         tap(b.tvRelease);
-        waitUntil(() -> ShadowToast.showedToast("感谢你的反馈"));
+        waitUntil(() -> toasted("感谢你的反馈"));
         JSONObject sent = server.db.getJSONArray("feedbacks").getJSONObject(0);
         assertEquals("希望能导出考勤表", sent.getString("content"));
         assertEquals("老师 李静老师", sent.getString("customerName"));
@@ -223,10 +221,6 @@ public class MyJobsTest extends AppTest {
 
     private static MyFragment myTab(HomeActivity home) {
         return (MyFragment) home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MyFragment).findFirst().get();
-    }
-
-    private JSONObject teacher(int id) {
-        return server.db.getJSONArray("teachers").stream().map(o -> (JSONObject) o).filter(t -> t.getIntValue("id") == id).findFirst().get();
     }
 
     /** The unread count shown on a row of the message centre, or "" when hidden. */

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +26,6 @@ import com.zy.gardener.model.photo.PhotoDetailsActivity;
 import com.zy.gardener.model.task.TaskDetailsActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** J66 unread counts and the message centre, J67 reading a message kind and opening its object. */
 public class NewsJobsTest extends AppTest {
@@ -133,7 +130,7 @@ public class NewsJobsTest extends AppTest {
         tap(measuredRow(list, 1));
         CommentsReceivedActivity comments = launch(CommentsReceivedActivity.class, nextScreen(news));
         idleFor(1000);
-        waitUntil(() -> ShadowToast.showedToast("暂无数据"));
+        waitUntil(() -> toasted("暂无数据"));
         assertTrue(server.log.contains("GET /notice/app/getRecipientNotice?userId=1&type=2&recipientType=4&currentPage=1&pageSize=15"));
         assertEquals(View.VISIBLE, this.<ActivityCommentsReceivedBinding>binding(comments).layoutNoData.layoutNoDataBg.getVisibility());
     }
@@ -143,21 +140,6 @@ public class NewsJobsTest extends AppTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 2400);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The visible, non-empty texts under a view, in order. */
-    public static java.util.List<String> nonEmptyTexts(View view) {
-        java.util.List<String> out = new java.util.ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return out;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.addAll(nonEmptyTexts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
     }
 
     static String text(View view, int index) {

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -39,7 +38,6 @@ import com.zy.gardener.model.home.HomeActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -69,7 +67,7 @@ public class NoticeJobsTest extends AppTest {
         popup().dismiss();
         idleFor(500);
         waitUntil(() -> count(p.rcView) == 1);
-        assertTrue(last("getNewsNotice").contains("type=3&grade=3&classId=2"));
+        assertTrue(lastLogged("getNewsNotice").contains("type=3&grade=3&classId=2"));
         assertTrue(shownTexts(laidOutRow(p.rcView, 0)).contains("中一班|带好水杯|天气转热，请每天给孩子带好水杯。|张敏老师|08:00|1人已看/1人未查看"));
     }
 
@@ -89,7 +87,7 @@ public class NoticeJobsTest extends AppTest {
         signIn("13800000002");
         ActivityInternalNotificationBinding d2 = binding(open(1));
         waitUntil(() -> shownTexts(d2.getRoot()).contains("2人已查看"));
-        assertTrue(last("getNotice").endsWith("noticeId=1&type=1&reply=0&teacherId=2"));
+        assertTrue(lastLogged("getNotice").endsWith("noticeId=1&type=1&reply=0&teacherId=2"));
         assertTrue(server.db.getJSONArray("noticeReads").toString().contains("{\"noticeId\":1,\"reader\":\"t2\"}"));
     }
 
@@ -117,7 +115,7 @@ public class NoticeJobsTest extends AppTest {
         tap(inPopup(R.id.tv_send));
         idleFor(300);
         waitUntil(() -> shownTexts(laidOutRow(d.reView, 1)).contains("临时有事，请假"));
-        assertTrue(last("updateNotice").contains("\"replyId\":3"));
+        assertTrue(lastLogged("updateNotice").contains("\"replyId\":3"));
         assertEquals("临时有事，请假", reply.getString("content"));
     }
 
@@ -128,7 +126,7 @@ public class NoticeJobsTest extends AppTest {
         ActivityInternalNotificationBinding d = binding(detail);
         waitUntil(() -> count(d.reView) == 1);
         menu(d, 0);
-        tap(dialogView(R.id.tv_confirm));
+        tap(inDialog(R.id.tv_confirm));
         DirectorReleaseActivity edit = launch(DirectorReleaseActivity.class, nextScreen(detail));
         ActivityDirectorReleaseBinding e = binding(edit);
         assertEquals("教研会议", e.edTitle.getText().toString());
@@ -139,9 +137,9 @@ public class NoticeJobsTest extends AppTest {
         waitUntil(() -> shownTexts(d.getRoot()).contains("教研会议改到周四"));
 
         menu(d, 1);
-        tap(dialogView(R.id.tv_confirm));
+        tap(inDialog(R.id.tv_confirm));
         waitUntil(detail::isFinishing);
-        assertTrue(last("DELETE").endsWith("deleteNewsNotice?id=2"));
+        assertTrue(lastLogged("DELETE").endsWith("deleteNewsNotice?id=2"));
         assertEquals(3, server.db.getJSONArray("notices").size());
         assertFalse(server.db.getJSONArray("noticeReplies").toString().contains("\"noticeId\":2"));
     }
@@ -154,7 +152,7 @@ public class NoticeJobsTest extends AppTest {
         waitUntil(() -> d.ivExcel.getVisibility() == View.VISIBLE);
         tap(d.ivExcel);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        tap(dialogView(R.id.tv_cancel));
+        tap(inDialog(R.id.tv_cancel));
         Intent open = nextScreen(detail);
         assertEquals("通知回复", open.getStringExtra("title"));
         String url = open.getStringExtra("url");
@@ -189,7 +187,7 @@ public class NoticeJobsTest extends AppTest {
         release.listener.onResult(List.of(media));
         tap(r.tvRelease);
         waitUntil(release::isFinishing);
-        assertTrue(ShadowToast.showedToast("发布成功"));
+        assertTrue(toasted("发布成功"));
         JSONObject n = server.db.getJSONArray("notices").getJSONObject(4);
         assertEquals(3, n.getIntValue("type"));
         assertEquals("赵朵朵", n.getJSONArray("classMap").getJSONObject(0).getString("name"));
@@ -227,7 +225,7 @@ public class NoticeJobsTest extends AppTest {
         assertEquals(2, count(r.rcView));
         tap(r.tvRelease);
         waitUntil(release::isFinishing);
-        assertTrue(last("addCountTemplate").endsWith("templateId=1"));
+        assertTrue(lastLogged("addCountTemplate").endsWith("templateId=1"));
         assertEquals(6, server.db.getJSONArray("noticeTemplates").getJSONObject(0).getIntValue("count"));
         JSONObject n = server.db.getJSONArray("notices").getJSONObject(4);
         assertEquals("新学期将于9月1日开学，请家长按时送孩子入园。", n.getString("content"));
@@ -305,7 +303,7 @@ public class NoticeJobsTest extends AppTest {
         tap(laidOutRow(inPopup(R.id.rc_view), 3));
         idleFor(500);
         waitUntil(() -> count(h.reView) == 1);
-        assertTrue(last("getTeacherNewsNotice").contains("teacherId=3&type=3&classId=2"));
+        assertTrue(lastLogged("getTeacherNewsNotice").contains("teacherId=3&type=3&classId=2"));
         assertEquals("班级通知", h.tbg.tvBaseTitle.getText().toString());
 
         tap(h.tbg.item1);
@@ -330,7 +328,7 @@ public class NoticeJobsTest extends AppTest {
         tap(this.<ActivitySelectBabtBinding>binding(babies).tvRelease);
         assertEquals("请选择一个学生", toast());
         assertFalse(babies.isFinishing());
-        assertNull(last("saveNewsNotice"));
+        assertNull(lastLogged("saveNewsNotice"));
 
         signIn("13800000001");
         SelectClassActivity classes = launch(SelectClassActivity.class, new Intent(release, SelectClassActivity.class).putExtra("list", ""));
@@ -343,10 +341,10 @@ public class NoticeJobsTest extends AppTest {
     public void anErrorFromTheServerIsShownAsItsMessage() {
         signIn("13800000001");
         InternalNotificationActivity detail = open(2);
-        waitUntil(() -> last("getNotice") != null);
+        waitUntil(() -> lastLogged("getNotice") != null);
         server.db.getJSONArray("notices").remove(1);
         menu(binding(detail), 1);
-        tap(dialogView(R.id.tv_confirm));
+        tap(inDialog(R.id.tv_confirm));
         waitUntil(() -> toasted("通知不存在"));
         assertFalse(detail.isFinishing());
     }
@@ -357,13 +355,13 @@ public class NoticeJobsTest extends AppTest {
         DirectorReleaseActivity first = launch(DirectorReleaseActivity.class);
         type(this.<ActivityDirectorReleaseBinding>binding(first).edTitle, "下周安排");
         first.onBackPressed();
-        assertEquals("将此次编辑保留?", ((TextView) dialogView(R.id.tv_content)).getText().toString());
-        tap(dialogView(R.id.tv_confirm));
+        assertEquals("将此次编辑保留?", ((TextView) inDialog(R.id.tv_content)).getText().toString());
+        tap(inDialog(R.id.tv_confirm));
         assertTrue(first.isFinishing());
         DirectorReleaseActivity again = launch(DirectorReleaseActivity.class);
         assertEquals("下周安排", this.<ActivityDirectorReleaseBinding>binding(again).edTitle.getText().toString());
         again.onBackPressed();
-        tap(dialogView(R.id.tv_cancel));
+        tap(inDialog(R.id.tv_cancel));
         assertEquals("", this.<ActivityDirectorReleaseBinding>binding(launch(DirectorReleaseActivity.class)).edTitle.getText().toString());
     }
 
@@ -389,11 +387,6 @@ public class NoticeJobsTest extends AppTest {
         return null;
     }
 
-    private static View dialogView(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog.findViewById(id);
-    }
-
     /** Opens a notice from its list row as the signed-in user sees it. */
     private InternalNotificationActivity open(int noticeId) {
         NoticeHomeActivity home = launch(NoticeHomeActivity.class);
@@ -409,16 +402,6 @@ public class NoticeJobsTest extends AppTest {
             }
         }
         throw new AssertionError("no notice " + noticeId);
-    }
-
-    private String last(String route) {
-        String found = null;
-        for (String line : server.log) {
-            if (line.contains(route)) {
-                found = line;
-            }
-        }
-        return found;
     }
 
     private static FragmentNoticeBinding noticeTab(HomeActivity home) {
@@ -457,22 +440,6 @@ public class NoticeJobsTest extends AppTest {
 
     /** The texts shown in a view, joined by "|". */
     private static String shownTexts(View v) {
-        StringBuilder s = new StringBuilder();
-        collect(v, s);
-        return s.length() == 0 ? "" : s.substring(1);
-    }
-
-    private static void collect(View v, StringBuilder s) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            s.append('|').append(((TextView) v).getText());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), s);
-            }
-        }
+        return String.join("|", nonEmptyTexts(v));
     }
 }

@@ -36,8 +36,6 @@ import com.zy.gardener.utils.DataUtils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -56,7 +54,7 @@ public class AlbumJobsTest extends AppTest {
         signIn("13800000002");
         PhotoActivity photo = launch(PhotoActivity.class);
         ActivityPhotoBinding b = binding(photo);
-        waitFor(() -> shown(b.rcView) == 2);
+        waitStepping(() -> shown(b.rcView) == 2);
         assertTrue(rows(b.rcView).get(0).contains("刘小宝爸爸|18:05|周末在家和宝贝一起做手工"));
         assertTrue(rows(b.rcView).get(1).contains("李静老师|10:20|春游踏青，孩子们在公园里放风筝|评论 |2|赞 |2|班级相册"));
         assertTrue(server.log.stream().anyMatch(l -> l.startsWith("GET /file/seed/album2.png")));
@@ -65,19 +63,19 @@ public class AlbumJobsTest extends AppTest {
         ActivitySearchResourceLibraryBinding search = binding(launch(SearchPhotoActivity.class, nextScreen(photo)));
         type(search.layoutSearchbg.edContent, "手工");
         search.layoutSearchbg.edContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> shown(search.layoutSearchbg.rcView) == 1);
+        waitStepping(() -> shown(search.layoutSearchbg.rcView) == 1);
         assertTrue(rows(search.layoutSearchbg.rcView).get(0).contains("周末在家和宝贝一起做手工"));
 
         tap(b.tbg.layoutCenter);
         tap(inPopup(R.id.layout_graduation));
-        waitFor(() -> shown(b.rcView) == 1);
+        waitStepping(() -> shown(b.rcView) == 1);
         assertEquals("老师", b.tbg.tvBaseTitle.getText().toString());
-        assertTrue(last("gardenerViewAlbum").contains("gardenerId=2&userType=1&gradeId=2&classId=1&type=2"));
+        assertTrue(lastLogged("gardenerViewAlbum").contains("gardenerId=2&userType=1&gradeId=2&classId=1&type=2"));
 
         tap(item(b.rcView, 0).layoutLike);
-        waitFor(() -> shown(b.rcView) == 1);
+        waitStepping(() -> shown(b.rcView) == 1);
         assertEquals("3", item(b.rcView, 0).tvLike.getText().toString());
-        waitFor(() -> server.db.getJSONArray("likes").size() == 3);
+        waitStepping(() -> server.db.getJSONArray("likes").size() == 3);
         assertEquals("李静老师", server.db.getJSONArray("likes").getJSONObject(2).getString("likerName"));
     }
 
@@ -87,18 +85,18 @@ public class AlbumJobsTest extends AppTest {
         PhotoFragment photos = (PhotoFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PhotoFragment).findFirst().get();
         FragmentPhotoBinding f = DataBindingUtil.getBinding(photos.getView());
-        waitFor(() -> shown(f.rcView) == 3);
+        waitStepping(() -> shown(f.rcView) == 3);
         assertTrue(rows(f.rcView).get(0).contains("中一班的美术课|评论 |0|赞 |0|中一班"));
         tap(f.layoutFilter);
         tapInPopup("中班");
         tapInPopup("中一班");
         popup().dismiss();
-        waitFor(() -> shown(f.rcView) == 1);
-        assertTrue(last("gardenerViewAlbum").contains("gardenerId=1&userType=0&gradeId=3&classId=2&type=1"));
+        waitStepping(() -> shown(f.rcView) == 1);
+        assertTrue(lastLogged("gardenerViewAlbum").contains("gardenerId=1&userType=0&gradeId=3&classId=2&type=1"));
 
         ActivityPhotoBinding b = binding(launch(PhotoActivity.class, new Intent(RuntimeEnvironment.getApplication(), PhotoActivity.class)
                 .putExtra("classId", 2L).putExtra("grade", 3)));
-        waitFor(() -> shown(b.rcView) == 1);
+        waitStepping(() -> shown(b.rcView) == 1);
         assertTrue(rows(b.rcView).get(0).contains("张敏老师|09:00|中一班的美术课|评论 |0|赞 |0|中一班"));
         assertEquals(View.GONE, b.tbg.item2.getVisibility());
     }
@@ -110,15 +108,15 @@ public class AlbumJobsTest extends AppTest {
         ActivityPublishAlbumBinding b = binding(publish);
         type(b.edContent, "六一儿童节排练");
         pickPictures(publish, b.rcView, "album1.png", "album2.png");
-        waitFor(() -> b.rcView.getAdapter().getItemCount() == 3);
+        waitStepping(() -> b.rcView.getAdapter().getItemCount() == 3);
 
-        tap(rowView(b.rcView, 1));
+        tap(rowOrNull(b.rcView, 1));
         ReleasePreviewActivity preview = launch(ReleasePreviewActivity.class, nextScreen(publish));
         assertEquals("2/2", this.<ActivityPreviewBinding>binding(preview).tbg.tvBaseTitle.getText().toString());
 
         tap(b.tvRelease);
-        waitFor(publish::isFinishing);
-        assertTrue(ShadowToast.showedToast("发布成功"));
+        waitStepping(publish::isFinishing);
+        assertTrue(toasted("发布成功"));
         JSONObject album = server.db.getJSONArray("albums").getJSONObject(6);
         assertEquals("六一儿童节排练", album.getString("text"));
         assertEquals(2, album.getLongValue("publisherId"));
@@ -127,10 +125,10 @@ public class AlbumJobsTest extends AppTest {
         assertTrue(Arrays.equals(Files.readAllBytes(new File("stubs/backend/media/seed/album2.png").toPath()), server.media(keys.get(1))));
 
         ActivityPhotoBinding feed = binding(launch(PhotoActivity.class));
-        waitFor(() -> shown(feed.rcView) == 3);
+        waitStepping(() -> shown(feed.rcView) == 3);
         assertTrue(rows(feed.rcView).get(0).contains("李静老师"));
         assertTrue(rows(feed.rcView).get(0).contains("六一儿童节排练"));
-        waitFor(() -> server.log.contains("GET /file/" + keys.get(1)));
+        waitStepping(() -> server.log.contains("GET /file/" + keys.get(1)));
     }
 
     @Test
@@ -138,21 +136,21 @@ public class AlbumJobsTest extends AppTest {
         signIn("13800000001");
         ActivityPhotoBinding feed = binding(launch(PhotoActivity.class, new Intent(RuntimeEnvironment.getApplication(), PhotoActivity.class)
                 .putExtra("classId", 1L).putExtra("grade", 2)));
-        waitFor(() -> shown(feed.rcView) == 2);
+        waitStepping(() -> shown(feed.rcView) == 2);
         tap(item(feed.rcView, 1).layoutBg);
         PhotoDetailsActivity details = launch(PhotoDetailsActivity.class, nextScreen((Activity) feed.getRoot().getContext()));
         ActivityPhotoDetailsBinding b = binding(details);
-        waitFor(() -> shown(b.rvNews) == 2);
+        waitStepping(() -> shown(b.rvNews) == 2);
         assertEquals("王芳园长、张敏老师", b.tvLikeName.getText().toString());
         assertEquals(Arrays.asList("王芳园长: 孩子们玩得真开心", "刘小宝爸爸: 谢谢老师的照片"), rows(b.rvNews));
         assertTrue(text(b.getRoot()).contains("春游踏青，孩子们在公园里放风筝"));
         assertEquals(View.GONE, b.layoutMore.getVisibility());
-        assertTrue(last("getTraceDetail").endsWith("traceId=1&teacherType=0"));
+        assertTrue(lastLogged("getTraceDetail").endsWith("traceId=1&teacherType=0"));
 
-        tap(rowView(b.rvImage, 1));
+        tap(rowOrNull(b.rvImage, 1));
         PreviewActivity preview = launch(PreviewActivity.class, nextScreen(details));
         assertEquals("2/2", this.<ActivityPreviewBinding>binding(preview).tbg.tvBaseTitle.getText().toString());
-        waitFor(() -> server.log.contains("GET /file/seed/album2.png"));
+        waitStepping(() -> server.log.contains("GET /file/seed/album2.png"));
     }
 
     @Test
@@ -160,35 +158,35 @@ public class AlbumJobsTest extends AppTest {
         signIn("13800000003");
         PhotoDetailsActivity details = details(1);
         ActivityPhotoDetailsBinding b = binding(details);
-        waitFor(() -> shown(b.rvNews) == 2);
+        waitStepping(() -> shown(b.rvNews) == 2);
 
         tap(b.layoutLike);
         tapInPopup("取消");
         idleFor(500);
         assertEquals("王芳园长", b.tvLikeName.getText().toString());
-        waitFor(() -> server.db.getJSONArray("likes").size() == 1);
+        waitStepping(() -> server.db.getJSONArray("likes").size() == 1);
 
         tap(b.layoutInput);
         type(inPopup(R.id.ed_content), "风筝是孩子们自己画的吗");
         tap(inPopup(R.id.tv_send));
         idleFor(500);
-        waitFor(() -> shown(b.rvNews) == 3);
+        waitStepping(() -> shown(b.rvNews) == 3);
         assertEquals("张敏老师: 风筝是孩子们自己画的吗", rows(b.rvNews).get(2));
 
-        tap(rowView(b.rvNews, 1));
+        tap(rowOrNull(b.rvNews, 1));
         assertEquals("回复 刘小宝爸爸", this.<TextView>inPopup(R.id.ed_content).getHint().toString());
         type(inPopup(R.id.ed_content), "不客气");
         tap(inPopup(R.id.tv_send));
         idleFor(500);
-        waitFor(() -> shown(b.rvNews) == 4);
+        waitStepping(() -> shown(b.rvNews) == 4);
         assertEquals("张敏老师 回复 刘小宝爸爸: 不客气", rows(b.rvNews).get(3));
         JSONObject reply = server.db.getJSONArray("comments").getJSONObject(3);
         assertEquals(1, reply.getIntValue("beCommenterId"));
         assertEquals(2, reply.getIntValue("beCommenterType"));
 
-        tap(rowView(b.rvNews, 2));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
-        waitFor(() -> shown(b.rvNews) == 3);
+        tap(rowOrNull(b.rvNews, 2));
+        tap(inDialog(R.id.tv_confirm));
+        waitStepping(() -> shown(b.rvNews) == 3);
         assertFalse(rows(b.rvNews).contains("张敏老师: 风筝是孩子们自己画的吗"));
         assertEquals(3, server.db.getJSONArray("comments").size());
     }
@@ -198,7 +196,7 @@ public class AlbumJobsTest extends AppTest {
         signIn("13800000002");
         PhotoDetailsActivity details = details(1);
         ActivityPhotoDetailsBinding b = binding(details);
-        waitFor(() -> shown(b.rvNews) == 2);
+        waitStepping(() -> shown(b.rvNews) == 2);
         assertEquals(View.VISIBLE, b.layoutMore.getVisibility());
 
         tap(b.layoutMore);
@@ -206,12 +204,12 @@ public class AlbumJobsTest extends AppTest {
         PublishAlbumActivity edit = launch(PublishAlbumActivity.class, nextScreen(details));
         ActivityPublishAlbumBinding e = binding(edit);
         assertEquals("春游踏青，孩子们在公园里放风筝", e.edContent.getText().toString());
-        waitFor(() -> rowView(e.rcView, 0) != null);
-        tap(rowView(e.rcView, 0).findViewById(R.id.layout_delete));
+        waitStepping(() -> rowOrNull(e.rcView, 0) != null);
+        tap(rowOrNull(e.rcView, 0).findViewById(R.id.layout_delete));
         type(e.edContent, "春游踏青");
         tap(e.tvRelease);
-        waitFor(edit::isFinishing);
-        JSONObject sent = JSON.parseObject(last("editAlbum").substring(last("editAlbum").indexOf('{')));
+        waitStepping(edit::isFinishing);
+        JSONObject sent = JSON.parseObject(lastLogged("editAlbum").substring(lastLogged("editAlbum").indexOf('{')));
         assertEquals(1, sent.getIntValue("traceId"));
         assertEquals("春游踏青", sent.getString("text"));
         assertEquals("[\"seed/album2.png\"]", sent.getString("urls"));
@@ -222,8 +220,8 @@ public class AlbumJobsTest extends AppTest {
         tap(b.layoutMore);
         tapInPopup("删除");
         idleFor(500);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
-        waitFor(details::isFinishing);
+        tap(inDialog(R.id.tv_confirm));
+        waitStepping(details::isFinishing);
         assertEquals(5, server.db.getJSONArray("albums").size());
         assertEquals(0, server.db.getJSONArray("comments").size());
     }
@@ -239,8 +237,8 @@ public class AlbumJobsTest extends AppTest {
         pickPictures(first, b.rcView, names);
         assertEquals(30, b.rcView.getAdapter().getItemCount());
         first.onBackPressed();
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
-        waitFor(first::isFinishing);
+        tap(inDialog(R.id.tv_confirm));
+        waitStepping(first::isFinishing);
         assertEquals(30, DataUtils.getDraftInfo(2).getImags().size());
 
         ActivityPublishAlbumBinding again = binding(launch(PublishAlbumActivity.class));
@@ -261,13 +259,13 @@ public class AlbumJobsTest extends AppTest {
 
         PhotoDetailsActivity details = details(1);
         ActivityPhotoDetailsBinding b = binding(details);
-        waitFor(() -> shown(b.rvNews) == 2);
+        waitStepping(() -> shown(b.rvNews) == 2);
         server.db.getJSONArray("albums").remove(0);
         tap(b.layoutMore);
         tapInPopup("删除");
         idleFor(500);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
-        waitFor(() -> toasted("该相册已删除"));
+        tap(inDialog(R.id.tv_confirm));
+        waitStepping(() -> toasted("该相册已删除"));
         assertFalse(details.isFinishing());
     }
 
@@ -275,14 +273,8 @@ public class AlbumJobsTest extends AppTest {
         return launch(PhotoDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), PhotoDetailsActivity.class).putExtra("traceId", traceId));
     }
 
-    private String last(String route) {
-        List<String> hits = new ArrayList<>(server.log);
-        hits.removeIf(l -> !l.contains(route));
-        return hits.get(hits.size() - 1);
-    }
-
-    /** Runs the looper and its clock (refreshes start after an animation) until the condition holds. */
-    public static void waitFor(BooleanSupplier condition) {
+    /** Runs the looper and its clock, 20 ms a turn (refreshes start after an animation), until the condition holds. */
+    private static void waitStepping(BooleanSupplier condition) {
         waitUntil(() -> {
             idleFor(20);
             return condition.getAsBoolean();
@@ -293,7 +285,7 @@ public class AlbumJobsTest extends AppTest {
     public static List<String> rows(RecyclerView list) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = rowView(list, i);
+            View row = rowOrNull(list, i);
             out.add(row == null ? null : text(row));
         }
         return out;
@@ -305,37 +297,23 @@ public class AlbumJobsTest extends AppTest {
         return rows.contains(null) ? -1 : rows.size();
     }
 
-    public static View rowView(RecyclerView list, int position) {
+    /** The row view at a position of a list, or null when it is not laid out. */
+    private static View rowOrNull(RecyclerView list, int position) {
         RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
         return h == null ? null : h.itemView;
     }
 
     static ItemPhotoContentBinding item(RecyclerView list, int position) {
-        return DataBindingUtil.getBinding(rowView(list, position));
+        return DataBindingUtil.getBinding(rowOrNull(list, position));
     }
 
     public static String text(View v) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (v instanceof TextView) {
-            return ((TextView) v).getText().toString();
-        }
-        List<String> parts = new ArrayList<>();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                String t = text(((ViewGroup) v).getChildAt(i));
-                if (!t.isEmpty()) {
-                    parts.add(t);
-                }
-            }
-        }
-        return String.join("|", parts);
+        return String.join("|", nonEmptyTexts(v));
     }
 
     /** Taps the text's nearest view that handles taps (an item or a row) in the popup shown last. */
     public static void tapInPopup(String text) {
-        waitFor(() -> popup() != null && find(popup().getContentView(), text) != null);
+        waitStepping(() -> popup() != null && find(popup().getContentView(), text) != null);
         View v = find(popup().getContentView(), text);
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
@@ -365,8 +343,8 @@ public class AlbumJobsTest extends AppTest {
      * screen gave the picker.
      */
     public static void pickPictures(Activity screen, RecyclerView grid, String... names) throws Exception {
-        waitFor(() -> rowView(grid, grid.getAdapter().getItemCount() - 1) != null);
-        tap(rowView(grid, grid.getAdapter().getItemCount() - 1));
+        waitStepping(() -> rowOrNull(grid, grid.getAdapter().getItemCount() - 1) != null);
+        tap(rowOrNull(grid, grid.getAdapter().getItemCount() - 1));
         idleFor(500);
         tapInPopup("从手机相册选择");
         assertEquals(PictureSelectorActivity.class.getName(), nextScreen(screen).getComponent().getClassName());

@@ -57,7 +57,6 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 /** J52 resource library, J53 columns and filters, J54 search, J55 favourites, J56 watch, listen, read. */
@@ -68,7 +67,7 @@ public class ResourceJobsTest extends AppTest {
     public void libraryOnHomeAndItsTileShowColumnsAndRecommendations() {
         HomeActivity home = signIn("13800000001");
         FragmentResourceLibraryBinding f = DataBindingUtil.getBinding(find(home.getSupportFragmentManager()).getView());
-        settle(() -> f.rcView.getAdapter().getItemCount() == 5);
+        waitFor(() -> f.rcView.getAdapter().getItemCount() == 5);
         assertEquals(List.of("生活常规", "保教策略", "分类资源", "安全教育", "我的收藏"), names(f.rcColumn));
         assertEquals(List.of("洗手歌", "入园礼仪", "晨间律动", "小熊儿歌", "安全手册"), names(f.rcView));
         tap(itemAt(f.rcColumn, 1));
@@ -79,7 +78,7 @@ public class ResourceJobsTest extends AppTest {
 
         ResourceLibraryHomeActivity tile = launch(ResourceLibraryHomeActivity.class);
         ActivityResourceLibraryHomeBinding b = binding(tile);
-        settle(() -> b.rcView.getAdapter().getItemCount() == 5);
+        waitFor(() -> b.rcView.getAdapter().getItemCount() == 5);
         assertEquals("我的收藏", names(b.rcColumn).get(4));
         assertTrue(server.log.contains("GET " + API + "getRecommendResourcePage?currentPage=1&pageSize=15&userId=1"));
         tap(itemAt(b.rcColumn, 4));
@@ -92,14 +91,14 @@ public class ResourceJobsTest extends AppTest {
     public void lifeRoutineFiltersByAgeAndBehaviour() {
         signIn("13800000002");
         ActivityLifeconventionalBinding b = binding(launch(LifeConventionalActivity.class, column(LifeConventionalActivity.class, 3)));
-        settle(() -> b.rcView.getAdapter().getItemCount() == 2);
+        waitFor(() -> b.rcView.getAdapter().getItemCount() == 2);
         assertEquals(List.of("洗手歌", "入园礼仪"), names(b.rcView));
         pick(b.layoutAge, 1);
-        settle(() -> names(b.rcView).equals(List.of("洗手歌")));
+        waitFor(() -> names(b.rcView).equals(List.of("洗手歌")));
         assertEquals("小班", b.tvAge.getText().toString());
         assertTrue(lastBody().contains("\"grade\":\"2\"") && lastBody().contains("\"typeId\":3"));
         pick(b.layoutBehavior, 1);
-        settle(() -> lastBody().contains("\"action\":1") && b.rcView.getAdapter().getItemCount() == 0);
+        waitFor(() -> lastBody().contains("\"action\":1") && b.rcView.getAdapter().getItemCount() == 0);
         assertTrue(lastBody().contains("\"grade\":\"2\""));
         assertEquals("暂无数据", toast());
     }
@@ -108,15 +107,15 @@ public class ResourceJobsTest extends AppTest {
     public void strategyAndClassificationSendTheirChoicesAsConditions() {
         signIn("13800000003");
         ActivityStrategyBinding s = binding(launch(StrategyActivity.class, column(StrategyActivity.class, 4)));
-        settle(() -> names(s.rcView).equals(List.of("晨间律动")));
+        waitFor(() -> names(s.rcView).equals(List.of("晨间律动")));
         pick(s.layoutIdentity, 1);
-        settle(() -> names(s.rcView).equals(List.of("晨检要点")));
+        waitFor(() -> names(s.rcView).equals(List.of("晨检要点")));
         assertTrue(lastBody().contains("\"strategy\":\"2\"") && lastBody().contains("\"action\":1"));
 
         ActivityClassificationBinding c = binding(launch(ClassificationActivity.class, column(ClassificationActivity.class, 9)));
-        settle(() -> names(c.rcView).equals(List.of("小熊儿歌")));
+        waitFor(() -> names(c.rcView).equals(List.of("小熊儿歌")));
         pick(c.layoutStory, 2);
-        settle(() -> names(c.rcView).equals(List.of("三只小猪")));
+        waitFor(() -> names(c.rcView).equals(List.of("三只小猪")));
         assertTrue(lastBody().contains("\"resourceClassify\":\"3\"") && lastBody().contains("\"subcategory\":\"2\""));
     }
 
@@ -124,13 +123,13 @@ public class ResourceJobsTest extends AppTest {
     public void aPlainColumnListsItsResourcesAndAnUnknownOneShowsTheServersMessage() {
         signIn("13800000002");
         ActivityResourceLibraryBinding b = binding(launch(ResourceLibraryActivity.class, column(ResourceLibraryActivity.class, 5)));
-        settle(() -> b.rcView.getAdapter().getItemCount() == 2);
+        waitFor(() -> b.rcView.getAdapter().getItemCount() == 2);
         assertEquals(List.of("安全手册", "消防演练"), names(b.rcView));
         assertEquals("安全教育", ((TextView) itemAt(b.rcView, 0).findViewById(R.id.tv_column)).getText().toString());
         assertTrue(server.log.contains("GET " + API + "getResourceByTypeId?currentPage=1&pageSize=15&parentId=2&typeId=5"));
 
         launch(ResourceLibraryActivity.class, column(ResourceLibraryActivity.class, 99));
-        settle(() -> toasted("栏目不存在"));
+        waitFor(() -> toasted("栏目不存在"));
     }
 
     @Test
@@ -153,16 +152,16 @@ public class ResourceJobsTest extends AppTest {
     public void starringKeepsAResourceInMyFavouritesAndUnstarringDropsIt() {
         signIn("13800000002");
         ActivityResourceLibraryHomeBinding h = binding(launch(ResourceLibraryHomeActivity.class));
-        settle(() -> h.rcView.getAdapter().getItemCount() == 5);
+        waitFor(() -> h.rcView.getAdapter().getItemCount() == 5);
         tap(itemAt(h.rcView, 0).findViewById(R.id.iv_collection));
-        settle(() -> kept(2).contains(1L));
+        waitFor(() -> kept(2).contains(1L));
         assertTrue(server.log.contains("GET " + API + "setCollection?parentId=2&resourceId=1&isCollection=1"));
 
         ActivityResourceCollectBinding c = binding(launch(ResourceCollectActivity.class));
-        settle(() -> c.rcView.getAdapter().getItemCount() == 3);
+        waitFor(() -> c.rcView.getAdapter().getItemCount() == 3);
         assertEquals(List.of("洗手歌", "入园礼仪", "安全手册"), names(c.rcView));
         tap(itemAt(c.rcView, 1).findViewById(R.id.iv_collection));
-        settle(() -> !kept(2).contains(2L));
+        waitFor(() -> !kept(2).contains(2L));
         assertEquals(List.of("洗手歌", "安全手册"), names(c.rcView));
         assertEquals(List.of(), kept(3));
     }
@@ -173,7 +172,7 @@ public class ResourceJobsTest extends AppTest {
         signIn("13800000003");
         ResourceLibraryHomeActivity home = launch(ResourceLibraryHomeActivity.class);
         ActivityResourceLibraryHomeBinding h = binding(home);
-        settle(() -> h.rcView.getAdapter().getItemCount() == 5);
+        waitFor(() -> h.rcView.getAdapter().getItemCount() == 5);
         tap(itemAt(h.rcView, 0));
         assertEquals(View.VISIBLE, h.layoutBottomAudioBg.layoutAudioBg.getVisibility());
         assertEquals("洗手歌", h.layoutBottomAudioBg.tvTitle.getText().toString());
@@ -192,7 +191,7 @@ public class ResourceJobsTest extends AppTest {
         assertEquals("小熊儿歌", p.tvTitle.getText().toString());
         waitUntil(() -> playing("resource/rhyme.mp3"));
         tap(p.ivCollect);
-        settle(() -> kept(3).contains(5L));
+        waitFor(() -> kept(3).contains(5L));
         player.onBackPressed();
         idleFor(100);
         assertEquals("小熊儿歌", h.layoutBottomAudioBg.tvTitle.getText().toString());
@@ -205,7 +204,7 @@ public class ResourceJobsTest extends AppTest {
         signIn("13800000001");
         ResourceLibraryHomeActivity home = launch(ResourceLibraryHomeActivity.class);
         ActivityResourceLibraryHomeBinding h = binding(home);
-        settle(() -> h.rcView.getAdapter().getItemCount() == 5);
+        waitFor(() -> h.rcView.getAdapter().getItemCount() == 5);
 
         tap(itemAt(h.rcView, 2));
         Intent video = nextScreen(home);
@@ -226,7 +225,7 @@ public class ResourceJobsTest extends AppTest {
         assertTrue(events.contains(Constants.VIDEO_PLAY_CODE));
         assertTrue(shadowOf(((JZMediaSystem) v.jzVideo.mediaInterface).mediaPlayer).getDataSource()
                 .equals(DataSource.toDataSource(Constants.IMAGE_URL + "resource/dance.mp4")));
-        settle(() -> record("resources", 3).getIntValue("watchCount") == 31);
+        waitFor(() -> record("resources", 3).getIntValue("watchCount") == 31);
 
         tap(itemAt(h.rcView, 4));
         ActivityWebViewXlsBinding d = binding(launch(WebViewXlsActivity.class, nextScreen(home)));
@@ -251,7 +250,7 @@ public class ResourceJobsTest extends AppTest {
     private static List<String> searchFor(ActivitySearchResourceLibraryBinding b, String keyword) {
         type(b.layoutSearchbg.edContent, keyword);
         b.layoutSearchbg.edContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        settle(() -> b.layoutSearchbg.rcView.getAdapter().getItemCount() > 0);
+        waitFor(() -> b.layoutSearchbg.rcView.getAdapter().getItemCount() > 0);
         return names(b.layoutSearchbg.rcView);
     }
 
@@ -303,14 +302,6 @@ public class ResourceJobsTest extends AppTest {
         }
     }
 
-    /** Runs the main looper, moving its clock on, until the condition holds (refreshes start on a delay). */
-    private static void settle(BooleanSupplier condition) {
-        waitUntil(() -> {
-            idleFor(50);
-            return condition.getAsBoolean();
-        });
-    }
-
     private static Fragment find(FragmentManager fm) {
         for (Fragment f : fm.getFragments()) {
             Fragment found = f instanceof ResourceLibraryFragment ? f : find(f.getChildFragmentManager());
@@ -323,7 +314,7 @@ public class ResourceJobsTest extends AppTest {
 
     /** A list's row at a position, once laid out. */
     private static View itemAt(RecyclerView list, int position) {
-        settle(() -> list.findViewHolderForAdapterPosition(position) != null);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -45,7 +45,6 @@ import com.zy.gardener.utils.DataUtils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -206,7 +205,7 @@ public class TaskJobsTest extends AppTest {
         waitUntil(() -> b.rvNews.getAdapter().getItemCount() == 1);
         assertEquals("王芳园长: 坚持得很好|", shown(b.rvNews));
         tapRow(b.rvNews, 0);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        tap(inDialog(R.id.tv_confirm));
         waitUntil(() -> b.rvNews.getAdapter().getItemCount() == 0);
         assertTrue(onCheckIns("comments").isEmpty());
     }
@@ -217,7 +216,7 @@ public class TaskJobsTest extends AppTest {
         TaskDetailsActivity details = details(1);
         ActivityTaskDetailsBinding d = binding(details);
         tap(d.layoutMore);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        tap(inDialog(R.id.tv_confirm));
         EditTaskActivity edit = launch(EditTaskActivity.class, nextScreen(details));
         ActivityEditTaskBinding b = binding(edit);
         assertEquals("亲子阅读打卡", b.edTitle.getText().toString());
@@ -342,7 +341,7 @@ public class TaskJobsTest extends AppTest {
         signIn("13800000002");
         TaskDetailsActivity details = details(2);
         tap(this.<ActivityTaskDetailsBinding>binding(details).layoutMore);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        tap(inDialog(R.id.tv_confirm));
         EditTaskActivity edit = launch(EditTaskActivity.class, nextScreen(details));
         server.table("userTasks").remove(1);
         tap(this.<ActivityEditTaskBinding>binding(edit).tvRelease);
@@ -450,10 +449,6 @@ public class TaskJobsTest extends AppTest {
 
     /** The texts a view shows, in order, each followed by "|". */
     private static String shown(View v) {
-        if (v.getVisibility() != View.VISIBLE) return "";
-        if (v instanceof TextView) return ((TextView) v).getText().length() == 0 ? "" : ((TextView) v).getText() + "|";
-        StringBuilder s = new StringBuilder();
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) s.append(shown(((ViewGroup) v).getChildAt(i)));
-        return s.toString();
+        return nonEmptyTexts(v).stream().map(t -> t + "|").collect(Collectors.joining());
     }
 }

@@ -28,7 +28,6 @@ import com.zy.gardener.utils.DataUtils;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -90,7 +89,7 @@ public class TemperatureJobsTest extends AppTest {
         assertEquals("当前日期正常体温范围为：36.0℃~37.3℃", b.tvBottomContent.getText().toString());
 
         setRange(warnings, 12, 25);
-        View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm);
+        View dialog = inDialog(R.id.tv_confirm);
         tap(dialog);
         waitUntil(() -> toasted("修改成功"));
         JSONArray ranges = server.table("temperatureInstalls");
