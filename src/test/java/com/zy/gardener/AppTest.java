@@ -59,12 +59,17 @@ public abstract class AppTest {
     public void startBackend() throws IOException {
         server = BackendServer.start();
         running = server;
+        pointAppAt(server);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    }
+
+    /** Points the app's own settings (its server, media, OSS and report page addresses) at the stand-in. */
+    static void pointAppAt(BackendServer server) {
         Constants.API_RELEASE_HTTP_URL = server.url();
         Constants.IMAGE_URL = server.mediaUrl();
         OssUtils.ENDPOINT = server.url();
         Constants.TEMPERATURE_URL = server.url() + "wechat/index.html";
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     }
 
     @After

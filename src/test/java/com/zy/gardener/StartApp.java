@@ -14,8 +14,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.zy.gardener.model.login.SplashActivity;
-import com.zy.gardener.oos.OssUtils;
-import com.zy.gardener.utils.Constants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,10 +42,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         BackendServer server = BackendServer.start();
-        Constants.API_RELEASE_HTTP_URL = server.url();
-        Constants.IMAGE_URL = server.mediaUrl();
-        OssUtils.ENDPOINT = server.url();
-        Constants.TEMPERATURE_URL = server.url() + "wechat/index.html";
+        AppTest.pointAppAt(server);
         // the user allows the storage permission the app asks for
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
