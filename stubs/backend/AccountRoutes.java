@@ -6,7 +6,6 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.security.SecureRandom;
-import java.util.List;
 import java.util.UUID;
 
 final class AccountRoutes {
@@ -56,32 +55,20 @@ final class AccountRoutes {
     }
 
     static JSONObject teacherByMobile(BackendServer s, String mobile) {
-        List<JSONObject> found = Store.where(s.table("teachers"),
-                t -> mobile.equals(t.getString("mobile")) && t.getIntValue("isQuit") == 0);
-        return found.isEmpty() ? null : found.get(0);
+        return Store.first(s.table("teachers"), t -> mobile.equals(t.getString("mobile")) && t.getIntValue("isQuit") == 0);
     }
 
     /** A teacher as getTeacherInfo gives it: the record, its garden, and each role with its class. */
     static JSONObject userInfo(BackendServer s, JSONObject teacher) {
-        JSONObject u = new JSONObject(true);
-        for (String k : new String[] {"id", "name", "headURL", "mobile", "sex", "born", "position", "companyId"}) {
-            u.put(k, teacher.get(k));
-        }
+        JSONObject u = InteractionRoutes.copy(teacher, "id", "name", "headURL", "mobile", "sex", "born", "position", "companyId");
         u.put("companyName", Store.byId(s.table("companies"), teacher.getLongValue("companyId")).getString("name"));
         JSONArray types = new JSONArray();
         for (Object o : teacher.getJSONArray("types")) {
             JSONObject role = (JSONObject) o;
-            JSONObject r = new JSONObject(true);
-            r.put("id", role.get("id"));
-            r.put("type", role.get("type"));
-            r.put("typeName", role.get("typeName"));
+            JSONObject r = InteractionRoutes.copy(role, "id", "type", "typeName");
             JSONObject cls = Store.byId(s.table("classes"), role.getLongValue("classId"));
             if (cls != null) {
-                JSONObject classes = new JSONObject(true);
-                classes.put("id", cls.get("id"));
-                classes.put("name", cls.get("name"));
-                classes.put("grade", cls.get("grade"));
-                r.put("classes", classes);
+                r.put("classes", InteractionRoutes.copy(cls, "id", "name", "grade"));
             }
             types.add(r);
         }

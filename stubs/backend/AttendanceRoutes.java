@@ -5,7 +5,6 @@
 // (applyStatus 1 pending, 2 agreed, 3 refused).
 package backend;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -28,7 +27,7 @@ final class AttendanceRoutes {
             JSONObject d = new JSONObject(true);
             JSONArray rows = new JSONArray();
             int students = 0, sick = 0, affair = 0;
-            for (JSONObject cls : Store.where(s.table("classes"), k -> k.getLongValue("companyId") == c.num("companyId") && k.getIntValue("graduated") == 0)) {
+            for (JSONObject cls : GardenRoutes.currentClasses(s, c.num("companyId"))) {
                 JSONObject row = classDay(s, cls.getLongValue("id"), c.str("date"));
                 row.put("classId", cls.get("id"));
                 row.put("className", cls.get("name"));
@@ -45,7 +44,7 @@ final class AttendanceRoutes {
             return BackendServer.ok(d);
         });
         s.route("GET", "/attendance/app/student/photo", c -> {
-            List<JSONObject> kids = students(s, c.num("classId"));
+            List<JSONObject> kids = GardenRoutes.students(s, c.num("classId"));
             if (kids.isEmpty()) {
                 return BackendServer.none();
             }
@@ -106,7 +105,7 @@ final class AttendanceRoutes {
             return export(s, c.str("queryDate"), one);
         });
         s.route("POST", "/attendance/app/student/exportClass", c ->
-                export(s, c.str("queryDate"), JSON.parseArray(new String(c.raw, StandardCharsets.UTF_8))));
+                export(s, c.str("queryDate"), c.array()));
         s.route("GET", "/attendance/app/teacher/getScheduling", c -> BackendServer.ok(teacherDays(s, c).stream()
                 .map(r -> InteractionRoutes.copy(r, "staDay", "recordTime", "endTime")).collect(Collectors.toList())));
         s.route("GET", "/attendance/app/teacher/getDaily", c -> {
@@ -161,7 +160,7 @@ final class AttendanceRoutes {
                 return BackendServer.fail(500, "审批类型错误");
             }
             leave.put("applyStatus", c.num("type"));
-            leave.put("approverId", c.user() == null ? 0 : c.user().get("id"));
+            leave.put("approverId", c.userId());
             leave.put("approveTime", InteractionRoutes.now());
             return BackendServer.ok(null);
         });
@@ -192,22 +191,17 @@ final class AttendanceRoutes {
         });
     }
 
-    static List<JSONObject> students(BackendServer s, long classId) {
-        return Store.where(s.table("students"), k -> k.getLongValue("classId") == classId);
-    }
-
     /** A child's record of a day; the date may come unpadded ("2026-11-2"). */
     static JSONObject record(BackendServer s, long studentId, String date) {
         String[] p = date.split("-");
         String day = p.length < 3 ? date : String.format("%s-%02d-%02d", p[0], Integer.parseInt(p[1]), Integer.parseInt(p[2]));
-        List<JSONObject> found = Store.where(s.table("childAttendance"), r -> r.getLongValue("studentId") == studentId && day.equals(r.getString("date")));
-        return found.isEmpty() ? null : found.get(0);
+        return Store.first(s.table("childAttendance"), r -> r.getLongValue("studentId") == studentId && day.equals(r.getString("date")));
     }
 
     /** A class's day: children enrolled, arrived, on personal and on sick leave, and the rate. */
     static JSONObject classDay(BackendServer s, long classId, String date) {
         int present = 0, actual = 0, affair = 0, sick = 0;
-        for (JSONObject kid : students(s, classId)) {
+        for (JSONObject kid : GardenRoutes.students(s, classId)) {
             present++;
             JSONObject r = record(s, kid.getLongValue("id"), date);
             if (r != null) {
@@ -228,7 +222,7 @@ final class AttendanceRoutes {
     /** Each child's month ("yyyy-MM"), the rate taken over the days the class has records for. */
     static List<JSONObject> classMonth(BackendServer s, long classId, String month) {
         JSONObject cls = Store.byId(s.table("classes"), classId);
-        List<JSONObject> kids = students(s, classId);
+        List<JSONObject> kids = GardenRoutes.students(s, classId);
         List<JSONObject> records = Store.where(s.table("childAttendance"), r -> r.getString("date").startsWith(month)
                 && kids.stream().anyMatch(k -> k.getLongValue("id") == r.getLongValue("studentId")));
         long schoolDays = records.stream().map(r -> r.getString("date")).distinct().count();
@@ -320,7 +314,7 @@ final class AttendanceRoutes {
 
     /** The leave applications of a class's children. */
     static List<JSONObject> leaves(BackendServer s, long classId) {
-        List<JSONObject> kids = students(s, classId);
+        List<JSONObject> kids = GardenRoutes.students(s, classId);
         return Store.where(s.table("leaves"), l -> kids.stream().anyMatch(k -> k.getLongValue("id") == l.getLongValue("studentId")));
     }
 
@@ -330,9 +324,7 @@ final class AttendanceRoutes {
         o.put("leaveId", leave.get("id"));
         o.put("name", kid.get("name"));
         o.put("studentUrl", kid.get("headURL"));
-        for (String k : new String[] {"leaveType", "leaveStartTime", "leaveEndTime", "detailsTime", "applyStatus"}) {
-            o.put(k, leave.get(k));
-        }
+        o.putAll(InteractionRoutes.copy(leave, "leaveType", "leaveStartTime", "leaveEndTime", "detailsTime", "applyStatus"));
         return o;
     }
 }

@@ -18,8 +18,6 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -43,10 +41,13 @@ public class BackendServer {
     final Map<String, byte[]> media = new ConcurrentHashMap<>();
     final Map<String, Integer> tokens = new ConcurrentHashMap<>();
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** The path prefix of media store uploads: "/<bucket>/". */
+    private final String uploads;
     private final HttpServer http;
 
     public BackendServer(String seedPath) throws IOException {
         db = JSON.parseObject(new String(Files.readAllBytes(new File(seedPath).toPath()), StandardCharsets.UTF_8));
+        uploads = "/" + db.getString("bucket") + "/";
         // the media the seed names: each file under media/ is stored under its path there
         Path dir = new File(seedPath).toPath().resolveSibling("media");
         try (Stream<Path> files = Files.walk(dir)) {
@@ -105,7 +106,7 @@ public class BackendServer {
         try {
             Call call = new Call(this, ex);
             log.add(call.method + " " + call.path + (call.query.isEmpty() ? "" : "?" + ex.getRequestURI().getRawQuery())
-                    + (call.raw.length == 0 || call.method.equals("PUT") && call.path.startsWith("/" + db.getString("bucket") + "/")
+                    + (call.raw.length == 0 || call.method.equals("PUT") && call.path.startsWith(uploads)
                     ? "" : " " + new String(call.raw, StandardCharsets.UTF_8)));
             Object answer;
             synchronized (this) {
@@ -127,7 +128,7 @@ public class BackendServer {
 
     private Object dispatch(Call call) throws Exception {
         if (call.method.equals("PUT") && call.path.split("/").length > 2 && !routes.containsKey("PUT " + call.path)
-                && call.path.startsWith("/" + db.getString("bucket") + "/")) {
+                && call.path.startsWith(uploads)) {
             // an OSS object upload: PUT /<bucket>/<key>
             String key = call.path.substring(db.getString("bucket").length() + 2);
             media.put(key, call.raw);

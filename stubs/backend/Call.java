@@ -3,6 +3,7 @@
 package backend;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 
@@ -53,6 +54,11 @@ public class Call {
         return s.isEmpty() ? 0 : (long) Double.parseDouble(s);
     }
 
+    /** The body as a JSON array, for the routes that are sent a list. */
+    public JSONArray array() {
+        return JSON.parseArray(new String(raw, StandardCharsets.UTF_8));
+    }
+
     /** The teacher the request's token belongs to, or null. */
     public JSONObject user() {
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
@@ -61,5 +67,11 @@ public class Call {
         }
         Integer id = server.tokens.get(auth.substring(auth.indexOf(' ') + 1).trim());
         return id == null ? null : Store.byId(server.table("teachers"), id);
+    }
+
+    /** The signed-in teacher's id, or 0, for the routes that send none. */
+    public long userId() {
+        JSONObject me = user();
+        return me == null ? 0 : me.getLongValue("id");
     }
 }

@@ -30,7 +30,7 @@ final class CheckRoutes {
             }
             String date = c.str("date").replace('/', '-');
             List<JSONObject> rows = new ArrayList<>();
-            for (JSONObject k : students(s, cls)) {
+            for (JSONObject k : GardenRoutes.students(s, cls.getLongValue("id"))) {
                 JSONObject mc = check(s, k.getLongValue("id"), date);
                 JSONObject o = new JSONObject(true);
                 o.put("studentId", k.get("id"));
@@ -83,13 +83,13 @@ final class CheckRoutes {
                     return o;
                 }).collect(Collectors.toList())));
         s.route("GET", "/attendance/morningCheckApp/getCompanyCheck", c -> {
-            List<JSONObject> classes = classes(s, c.num("companyId"));
+            List<JSONObject> classes = GardenRoutes.currentClasses(s, c.num("companyId"));
             if (classes.isEmpty()) {
                 return BackendServer.none();
             }
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject cls : classes) {
-                List<JSONObject> students = students(s, cls);
+                List<JSONObject> students = GardenRoutes.students(s, cls.getLongValue("id"));
                 List<JSONObject> checks = checks(s, students, c.str("date"));
                 JSONObject o = new JSONObject(true);
                 o.put("classId", cls.get("id"));
@@ -115,7 +115,7 @@ final class CheckRoutes {
                 if (cls.getLongValue("companyId") != c.num("companyId")) {
                     continue;
                 }
-                for (JSONObject k : students(s, cls)) {
+                for (JSONObject k : GardenRoutes.students(s, cls.getLongValue("id"))) {
                     JSONObject mc = check(s, k.getLongValue("id"), c.str("date"));
                     rows.add(mc == null ? new String[] {cls.getString("name"), k.getString("name"), "", "", "", "未检查", ""}
                             : new String[] {cls.getString("name"), k.getString("name"), "Y".equals(mc.getString("access")) ? "入园" : "离园",
@@ -151,7 +151,7 @@ final class CheckRoutes {
             count.put("warningCount", warnings(s, c.num("companyId"), date).size());
             JSONObject o = new JSONObject(true);
             o.put("staCount", count);
-            o.put("report", classes(s, c.num("companyId")).stream().map(k -> {
+            o.put("report", GardenRoutes.currentClasses(s, c.num("companyId")).stream().map(k -> {
                 JSONObject r = new JSONObject(true);
                 r.put("classId", k.get("id"));
                 r.put("className", k.get("name"));
@@ -164,7 +164,7 @@ final class CheckRoutes {
             if (cls == null) {
                 return BackendServer.fail(500, "班级不存在");
             }
-            return GardenRoutes.listOrNone(students(s, cls).stream().map(k -> summary(s, k, c.str("measureDate")))
+            return GardenRoutes.listOrNone(GardenRoutes.students(s, cls.getLongValue("id")).stream().map(k -> summary(s, k, c.str("measureDate")))
                     .filter(r -> r.getIntValue("measureCount") > 0).collect(Collectors.toList()));
         });
         s.route("POST", "/yoyo/temperature/getRecordByStudentId", c -> {
@@ -197,8 +197,7 @@ final class CheckRoutes {
 
     /** A child's morning check on a day (yyyy-MM-dd), or null. */
     static JSONObject check(BackendServer s, long studentId, String date) {
-        List<JSONObject> found = Store.where(s.table("morningChecks"), m -> m.getLongValue("studentId") == studentId && date.equals(m.getString("date")));
-        return found.isEmpty() ? null : found.get(0);
+        return Store.first(s.table("morningChecks"), m -> m.getLongValue("studentId") == studentId && date.equals(m.getString("date")));
     }
 
     /** The names of a check's abnormal items; empty for a normal check. */
@@ -217,17 +216,10 @@ final class CheckRoutes {
         return students.stream().map(k -> check(s, k.getLongValue("id"), date)).filter(mc -> mc != null).collect(Collectors.toList());
     }
 
-    static List<JSONObject> classes(BackendServer s, long companyId) {
-        return Store.where(s.table("classes"), k -> k.getLongValue("companyId") == companyId && k.getIntValue("graduated") == 0);
-    }
-
-    static List<JSONObject> students(BackendServer s, JSONObject cls) {
-        return Store.where(s.table("students"), k -> k.getLongValue("classId") == cls.getLongValue("id"));
-    }
-
     /** The children of a garden's classes. */
     static List<JSONObject> pupils(BackendServer s, long companyId) {
-        return classes(s, companyId).stream().flatMap(k -> students(s, k).stream()).collect(Collectors.toList());
+        return GardenRoutes.currentClasses(s, companyId).stream().flatMap(k -> GardenRoutes.students(s, k.getLongValue("id")).stream())
+                .collect(Collectors.toList());
     }
 
     /** The classes named in a list of ids such as "1,,3,". */
@@ -297,7 +289,7 @@ final class CheckRoutes {
         rows.add(new String[] {"班级", "幼儿", "测量时间", "体温", "状态"});
         for (JSONObject cls : chosen(s, c.str("classId"))) {
             JSONObject range = range(s, cls.getLongValue("companyId"), c.str("date"));
-            for (JSONObject k : students(s, cls)) {
+            for (JSONObject k : GardenRoutes.students(s, cls.getLongValue("id"))) {
                 for (JSONObject m : measures(s, k.getLongValue("id"), c.str("date"))) {
                     rows.add(new String[] {cls.getString("name"), k.getString("name"), m.getString("measureTime").substring(11),
                             m.getString("temperature") + "℃", normal(range, m) ? "正常" : "异常"});

@@ -27,8 +27,7 @@ final class GardenRoutes {
             return cls == null ? BackendServer.fail(500, "班级不存在") : BackendServer.ok(classInfo(s, cls));
         });
         s.route("GET", "/garden/app/class/getClassByCompanyId", c -> listOrNone(
-                Store.where(s.table("classes"), k -> k.getLongValue("companyId") == c.num("companyId") && k.getIntValue("graduated") == 0)
-                        .stream().map(k -> classInfo(s, k)).collect(Collectors.toList())));
+                currentClasses(s, c.num("companyId")).stream().map(k -> classInfo(s, k)).collect(Collectors.toList())));
         s.route("PUT", "/garden/app/teacher", c -> {
             JSONObject t = Store.byId(s.table("teachers"), c.num("id"));
             if (t == null) {
@@ -41,8 +40,7 @@ final class GardenRoutes {
             }
             return BackendServer.ok(null);
         });
-        s.route("GET", "/garden/app/student/getStudentListByClassId", c -> listOrNone(
-                Store.where(s.table("students"), k -> k.getLongValue("classId") == c.num("classId"))));
+        s.route("GET", "/garden/app/student/getStudentListByClassId", c -> listOrNone(students(s, c.num("classId"))));
         staffRoutes(s);
         classAndChildRoutes(s);
     }
@@ -264,6 +262,16 @@ final class GardenRoutes {
                         && (c.str("graduate").isEmpty() || k.getIntValue("graduated") == c.num("graduate"))
                         && (teacher == null || teachers(s, k).stream().anyMatch(t -> t.getLongValue("id") == teacher.getLongValue("id"))))
                 .stream().map(k -> classInfo(s, k)).collect(Collectors.toList());
+    }
+
+    /** A company's classes that have not graduated. */
+    static List<JSONObject> currentClasses(BackendServer s, long companyId) {
+        return Store.where(s.table("classes"), k -> k.getLongValue("companyId") == companyId && k.getIntValue("graduated") == 0);
+    }
+
+    /** The children of a class. */
+    static List<JSONObject> students(BackendServer s, long classId) {
+        return Store.where(s.table("students"), k -> k.getLongValue("classId") == classId);
     }
 
     /** A class with its grade name and its teachers, each with the post they hold in it. */

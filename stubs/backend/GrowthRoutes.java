@@ -4,11 +4,9 @@
 // labels and tags, and the gifts children redeemed (/yoyo/market/order, table "giftOrders").
 package backend;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.Comparator;
@@ -139,24 +137,25 @@ final class GrowthRoutes {
                 months.add(row);
             }
             JSONObject data = new JSONObject(true);
-            data.put("numberOfStudent", students(s, c.num("classId")).size());
+            data.put("numberOfStudent", GardenRoutes.students(s, c.num("classId")).size());
             data.put("message", months);
             return BackendServer.ok(data);
         });
         s.route("POST", "/growth/app/message/getSemesterClassCount", c -> {
             JSONObject data = counts(s, c.num("classId"), msg -> of(msg, "", c.num("semesterId")));
-            data.put("numberOfStudent", students(s, c.num("classId")).size());
+            data.put("numberOfStudent", GardenRoutes.students(s, c.num("classId")).size());
             return BackendServer.ok(data);
         });
-        s.route("POST", "/growth/app/message/getClassByStudentMessage", c -> GardenRoutes.listOrNone(students(s, c.num("classId")).stream().map(st -> {
-            JSONObject o = new JSONObject(true);
-            o.put("studentId", st.get("id"));
-            o.put("studentName", st.get("name"));
-            o.put("headURL", st.get("headURL"));
-            o.put("countNum", Store.where(s.table("messages"), m -> m.getLongValue("studentId") == st.getLongValue("id")
-                    && of(m, c.str("date"), c.num("semesterId"))).size());
-            return o;
-        }).collect(Collectors.toList())));
+        s.route("POST", "/growth/app/message/getClassByStudentMessage", c -> GardenRoutes.listOrNone(
+                GardenRoutes.students(s, c.num("classId")).stream().map(st -> {
+                    JSONObject o = new JSONObject(true);
+                    o.put("studentId", st.get("id"));
+                    o.put("studentName", st.get("name"));
+                    o.put("headURL", st.get("headURL"));
+                    o.put("countNum", Store.where(s.table("messages"), m -> m.getLongValue("studentId") == st.getLongValue("id")
+                            && of(m, c.str("date"), c.num("semesterId"))).size());
+                    return o;
+                }).collect(Collectors.toList())));
         s.route("GET", "/growth/app/message/getMonthMessageByStudentId", c -> details(s, c, c.str("date"), 0));
         s.route("GET", "/growth/app/message/getSemesterMessageByStudentId", c -> details(s, c, "", c.num("semesterId")));
         s.route("POST", "/growth/app/message/addComment", c -> add(s, c, 1));
@@ -208,10 +207,6 @@ final class GrowthRoutes {
                 : m.getIntValue("type") == 1 && month.equals(m.getString("date"));
     }
 
-    static List<JSONObject> students(BackendServer s, long classId) {
-        return Store.where(s.table("students"), st -> st.getLongValue("classId") == classId);
-    }
-
     /** How many of a class's messages pass the filter, and how many of those the parents read. */
     static JSONObject counts(BackendServer s, long classId, Predicate<JSONObject> filter) {
         List<JSONObject> ms = Store.where(s.table("messages"), m -> m.getLongValue("classId") == classId && filter.test(m));
@@ -245,7 +240,7 @@ final class GrowthRoutes {
 
     /** Stores one message per child of the posted list: a month's (type 1) or a semester's (type 2). */
     static JSONObject add(BackendServer s, Call c, int type) {
-        JSONArray sent = JSON.parseArray(new String(c.raw, StandardCharsets.UTF_8));
+        JSONArray sent = c.array();
         for (Object o : sent) {
             if (Store.byId(s.table("students"), ((JSONObject) o).getLongValue("studentId")) == null) {
                 return BackendServer.fail(500, "幼儿不存在");

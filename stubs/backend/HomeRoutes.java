@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.time.LocalDate;
 import java.util.Comparator;
 import java.util.List;
+import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 final class HomeRoutes {
@@ -16,14 +17,14 @@ final class HomeRoutes {
 
     static void register(BackendServer s) {
         s.route("GET", "/growth/app/toolsOrder", c -> {
-            List<JSONObject> saved = toolsOrder(s, c);
-            return BackendServer.ok(saved.isEmpty() ? "" : saved.get(0).getString("toolsOrder"));
+            JSONObject saved = Store.first(s.table("toolsOrders"), toolsOrder(c));
+            return BackendServer.ok(saved == null ? "" : saved.getString("toolsOrder"));
         });
         s.route("POST", "/growth/app/toolsOrder", c -> {
             if (!c.str("toolsOrder").matches("\\d+(,\\d+)*")) {
                 return BackendServer.fail(500, "应用顺序有误");
             }
-            s.table("toolsOrders").removeAll(toolsOrder(s, c));
+            s.table("toolsOrders").removeAll(Store.where(s.table("toolsOrders"), toolsOrder(c)));
             JSONObject order = new JSONObject(true);
             for (String k : new String[] {"classIdOrStudentId", "typeId", "toolsOrder"}) {
                 order.put(k, c.str(k));
@@ -31,8 +32,7 @@ final class HomeRoutes {
             s.table("toolsOrders").add(order);
             return BackendServer.ok(null);
         });
-        s.route("GET", "/attendance/app/student/getToday", c -> today(s, Store.where(s.table("classes"),
-                k -> k.getLongValue("companyId") == c.num("companyId") && k.getIntValue("graduated") == 0)));
+        s.route("GET", "/attendance/app/student/getToday", c -> today(s, GardenRoutes.currentClasses(s, c.num("companyId"))));
         s.route("GET", "/attendance/app/student/getClassToday", c -> today(s, Store.where(s.table("classes"),
                 k -> k.getLongValue("id") == c.num("classId"))));
         s.route("GET", "/notice/app/getGardeNotice", c -> GardenRoutes.listOrNone(Store.where(s.table("notices"),
@@ -56,8 +56,9 @@ final class HomeRoutes {
         return BackendServer.ok(d);
     }
 
-    private static List<JSONObject> toolsOrder(BackendServer s, Call c) {
-        return Store.where(s.table("toolsOrders"), o -> o.getString("classIdOrStudentId").equals(c.str("classIdOrStudentId"))
-                && o.getString("typeId").equals(c.str("typeId")));
+    /** Matches the saved order of the request's class or child and role. */
+    private static Predicate<JSONObject> toolsOrder(Call c) {
+        return o -> o.getString("classIdOrStudentId").equals(c.str("classIdOrStudentId"))
+                && o.getString("typeId").equals(c.str("typeId"));
     }
 }

@@ -17,12 +17,13 @@ final class MyRoutes {
 
     static void register(BackendServer s) {
         s.route("GET", "/notice/app/getRecipientNoticeNumber", c -> {
+            List<JSONObject> mine = messages(s, c);
             JSONArray counts = new JSONArray();
             for (int type = 1; type <= 5; type++) {
                 int t = type;
                 JSONObject n = new JSONObject(true);
                 n.put("type", t);
-                n.put("typeNumber", messages(s, c).stream().filter(m -> m.getIntValue("type") == t && m.getIntValue("isRead") == 0).count());
+                n.put("typeNumber", mine.stream().filter(m -> m.getIntValue("type") == t && m.getIntValue("isRead") == 0).count());
                 counts.add(n);
             }
             return BackendServer.ok(counts);
@@ -94,9 +95,8 @@ final class MyRoutes {
     }
 
     static JSONObject setting(BackendServer s, Call c) {
-        List<JSONObject> found = Store.where(s.table("noticeSettings"),
+        return Store.first(s.table("noticeSettings"),
                 n -> n.getLongValue("userId") == c.num("userId") && n.getLongValue("recipientType") == c.num("recipientType"));
-        return found.isEmpty() ? null : found.get(0);
     }
 
     /** Whether the request's code is the one last sent to its mobile; a code is used once. */

@@ -6,9 +6,7 @@ package backend;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -22,7 +20,7 @@ final class NoticeRoutes {
     }
 
     static void register(BackendServer s) {
-        s.route("GET", "/notice/app/getNewsNotice", c -> list(s, c, c.user() == null ? 0 : c.user().getLongValue("id"),
+        s.route("GET", "/notice/app/getNewsNotice", c -> list(s, c, c.userId(),
                 n -> (c.num("grade") == 0 || n.getIntValue("grade") == c.num("grade"))
                         && (c.num("classId") == 0 || n.getLongValue("classId") == c.num("classId"))));
         s.route("GET", "/notice/app/getTeacherNewsNotice", c -> list(s, c, c.num("teacherId"),
@@ -43,7 +41,7 @@ final class NoticeRoutes {
             }
             JSONObject d = counts(s, n, new JSONObject(true));
             Set<String> readers = readers(s, n);
-            Set<String> repliers = replies(s, n).stream().map(NoticeRoutes::replier).collect(Collectors.toSet());
+            Set<String> repliers = repliers(s, n);
             d.put("readMap", names(to, k -> readers.contains(k)));
             d.put("noReadMap", names(to, k -> !readers.contains(k)));
             d.put("teacherNoticeMap", names(to, k -> !repliers.contains(k)));
@@ -135,7 +133,7 @@ final class NoticeRoutes {
                 csv.append(cell(r.getString("replyUserName"))).append(',').append(cell(r.getString("content"))).append(',')
                         .append(r.getString("datetime")).append("\r\n");
             }
-            Set<String> repliers = replies(s, n).stream().map(NoticeRoutes::replier).collect(Collectors.toSet());
+            Set<String> repliers = repliers(s, n);
             for (Object name : names(recipients(s, n), k -> !repliers.contains(k))) {
                 csv.append(cell(((JSONObject) name).getString("name"))).append(",未回复,\r\n");
             }
@@ -155,7 +153,7 @@ final class NoticeRoutes {
                     JSONObject o = counts(s, n, (JSONObject) n.clone());
                     o.put("noticeId", n.get("id"));
                     o.put("isRead", readers(s, n).contains("t" + userId) ? 1 : 0);
-                    o.put("parentReply", replies(s, n).stream().anyMatch(r -> replier(r).equals("t" + userId)) ? "yes" : "no");
+                    o.put("parentReply", repliers(s, n).contains("t" + userId) ? "yes" : "no");
                     return o;
                 }).collect(Collectors.toList()));
     }
@@ -163,8 +161,7 @@ final class NoticeRoutes {
     /** seeNumber: recipients who read it (or replied, when it asks for replies); unreadNumber: the others. */
     static JSONObject counts(BackendServer s, JSONObject n, JSONObject into) {
         Map<String, String> to = recipients(s, n);
-        Set<String> done = n.getIntValue("reply") == 1
-                ? replies(s, n).stream().map(NoticeRoutes::replier).collect(Collectors.toSet()) : readers(s, n);
+        Set<String> done = n.getIntValue("reply") == 1 ? repliers(s, n) : readers(s, n);
         int seen = (int) to.keySet().stream().filter(done::contains).count();
         into.put("seeNumber", seen);
         into.put("unreadNumber", to.size() - seen);
@@ -198,12 +195,17 @@ final class NoticeRoutes {
     static Set<String> readers(BackendServer s, JSONObject n) {
         Set<String> r = Store.where(s.table("noticeReads"), x -> x.getLongValue("noticeId") == n.getLongValue("id"))
                 .stream().map(x -> x.getString("reader")).collect(Collectors.toSet());
-        replies(s, n).forEach(x -> r.add(replier(x)));
+        r.addAll(repliers(s, n));
         return r;
     }
 
     static List<JSONObject> replies(BackendServer s, JSONObject n) {
         return Store.where(s.table("noticeReplies"), r -> r.getLongValue("noticeId") == n.getLongValue("id"));
+    }
+
+    /** Who answered a notice, as recipient keys. */
+    static Set<String> repliers(BackendServer s, JSONObject n) {
+        return replies(s, n).stream().map(NoticeRoutes::replier).collect(Collectors.toSet());
     }
 
     /** A teacher's reply (type 2) answers for the teacher, a parent's for their child. */
@@ -223,13 +225,5 @@ final class NoticeRoutes {
 
     static String cell(String v) {
         return v == null ? "" : v.matches("(?s).*[,\"\r\n].*") ? "\"" + v.replace("\"", "\"\"") + "\"" : v;
-    }
-
-    static byte[] readAll(File f) {
-        try {
-            return Files.readAllBytes(f.toPath());
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

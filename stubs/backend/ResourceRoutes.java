@@ -27,8 +27,8 @@ final class ResourceRoutes {
                 : list(s, c, c.num("parentId"), r -> r.getLongValue("typeId") == c.num("typeId")));
         s.route("POST", "/growth/app/resourceInfo/getResourceListByCondition", c -> column(s, c) == null
                 ? BackendServer.fail(500, "栏目不存在")
-                : list(s, c, userId(c), r -> r.getLongValue("typeId") == c.num("typeId") && matches(r, c)));
-        s.route("GET", "/growth/app/resourceInfo/getSearchResourcePage", c -> list(s, c, userId(c),
+                : list(s, c, c.userId(), r -> r.getLongValue("typeId") == c.num("typeId") && matches(r, c)));
+        s.route("GET", "/growth/app/resourceInfo/getSearchResourcePage", c -> list(s, c, c.userId(),
                 r -> r.getString("resourceName").contains(c.str("name"))
                         && (c.str("type").isEmpty() || r.getLongValue("typeId") == c.num("type"))));
         s.route("GET", "/growth/app/resourceInfo/getCollectionPage", c -> list(s, c, c.num("parentId"),
@@ -60,11 +60,6 @@ final class ResourceRoutes {
 
     static JSONObject column(BackendServer s, Call c) {
         return Store.byId(s.table("resourceColumns"), c.num("typeId"));
-    }
-
-    /** The signed-in teacher's id, for the routes that send none. */
-    static long userId(Call c) {
-        return c.user() == null ? 0 : c.user().getLongValue("id");
     }
 
     static boolean matches(JSONObject r, Call c) {

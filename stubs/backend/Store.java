@@ -33,6 +33,11 @@ final class Store {
         return table.stream().map(o -> (JSONObject) o).filter(p).collect(Collectors.toList());
     }
 
+    /** The first row the predicate keeps, or null. */
+    static JSONObject first(JSONArray table, Predicate<JSONObject> p) {
+        return table.stream().map(o -> (JSONObject) o).filter(p).findFirst().orElse(null);
+    }
+
     /** One page of a list, by the request's page number (currentPage or correctPage) and pageSize. */
     static List<JSONObject> page(List<JSONObject> all, Call call) {
         long page = Math.max(1, call.num(call.str("currentPage").isEmpty() ? "correctPage" : "currentPage"));

@@ -4,11 +4,9 @@
 // check-ins of one child in one task share a reportId).
 package backend;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -41,7 +39,7 @@ final class TaskRoutes {
             return BackendServer.ok(d);
         });
         s.route("POST", "/growth/app/userTask", c -> {
-            for (Object o : JSON.parseArray(new String(c.raw, StandardCharsets.UTF_8))) {
+            for (Object o : c.array()) {
                 JSONObject t = (JSONObject) o;
                 t.put("id", Store.nextId(s.table("userTasks")));
                 t.put("startTime", t.getString("startTime").replaceAll("\\s+", " "));
@@ -51,7 +49,7 @@ final class TaskRoutes {
             return BackendServer.ok(null);
         });
         s.route("PUT", "/growth/app/userTask", c -> {
-            for (Object o : JSON.parseArray(new String(c.raw, StandardCharsets.UTF_8))) {
+            for (Object o : c.array()) {
                 JSONObject edit = (JSONObject) o;
                 JSONObject t = Store.byId(s.table("userTasks"), edit.getLongValue("id"));
                 if (t == null) {
