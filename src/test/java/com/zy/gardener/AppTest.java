@@ -287,11 +287,13 @@ public abstract class AppTest {
 
     /** The row view at a position of a list, scrolled into view. */
     protected static View rowView(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idleFor(50);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertTrue("no row " + position, holder != null);
-        return holder.itemView;
+        // a list may still be laying out an answer that has just arrived
+        waitUntil(() -> {
+            list.scrollToPosition(position);
+            idleFor(50);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** A view and all views under it. */

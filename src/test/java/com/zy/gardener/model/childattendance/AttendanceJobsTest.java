@@ -199,6 +199,8 @@ public class AttendanceJobsTest extends AppTest {
         waitFor(() -> b.rcMonth.getAdapter().getItemCount() == 7 && server.log.contains("GET /attendance/app/teacher/getDaily?teacherId=2&date=2026-11"));
         assertTrue(server.log.contains("GET /attendance/app/teacher/getMonthly?teacherId=2&date=2026-11"));
         waitFor(() -> b.layoutUnpunched.getVisibility() == View.VISIBLE);
+        // the month's days have arrived once the 3rd shows its dot
+        waitFor(() -> rowView(b.reDay, 6 + 3).findViewById(R.id.view_status).getVisibility() == View.VISIBLE);
         tap(rowView(b.reDay, 6 + 3));
         assertEquals("迟到12分钟", b.tvRecord.getText().toString());
         assertEquals("正常", b.tvEnd.getText().toString());
