@@ -112,7 +112,8 @@ public class DateUtils {
     }
 
     /**
-     * One bean per calendar day from start to end, both included.
+     * One bean per calendar day from start's day up to end's day, which is left out: a task
+     * released for N days ends at its start plus N days.
      */
     public static List<DateDayBean> betweenDays(long start, long end) {
         List<DateDayBean> list = new ArrayList<>();
@@ -122,7 +123,7 @@ public class DateUtils {
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
-        while (calendar.getTimeInMillis() <= end) {
+        while (calendar.getTimeInMillis() + 24L * 60 * 60 * 1000 <= end) {
             DateDayBean bean = new DateDayBean();
             bean.setTitle(formatDate(calendar.getTime(), "MM月dd日"));
             bean.setDate(formatDate(calendar.getTime(), "yyyy-MM-dd"));

@@ -28,12 +28,12 @@ public class DateAndVersionTest {
     }
 
     @Test
-    public void daysBetweenTwoTimesIncludeBothEndsAcrossAMonth() throws Exception {
-        List<DateDayBean> days = DateUtils.betweenDays(DateUtils.dateToStamp("2024/02/28 18:30", "yyyy/MM/dd HH:mm"),
-                DateUtils.dateToStamp("2024/03/01 08:00", "yyyy/MM/dd HH:mm"));
+    public void aTaskOfThreeDaysListsThreeDaysAcrossAMonthAndNotItsEndDay() throws Exception {
+        List<DateDayBean> days = DateUtils.betweenDays(DateUtils.dateToStamp("2024/02/27 18:30", "yyyy/MM/dd HH:mm"),
+                DateUtils.dateToStamp("2024/03/01 18:30", "yyyy/MM/dd HH:mm"));
         assertEquals(3, days.size());
-        assertEquals("2024-02-29", days.get(1).getDate());
-        assertEquals("03月01日", days.get(2).getTitle());
+        assertEquals("2024-02-28", days.get(1).getDate());
+        assertEquals("02月29日", days.get(2).getTitle());
     }
 
     @Test

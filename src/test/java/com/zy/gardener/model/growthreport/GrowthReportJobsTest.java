@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 /** J43 the garden's growth report and the class ranking, J44 a class's day and one child's day, and the workbench's report cards. */
 @Config(qualifiers = "w360dp-h2000dp")
@@ -109,17 +110,18 @@ public class GrowthReportJobsTest extends AppTest {
 
     @Test
     public void theWorkbenchShowsTodaysReportOfEachClassOfTheRole() {
-        assertEquals(2, reportCards(signIn("13800000001")));
+        assertEquals("小一班 | 综合得分  | 79, 中一班 | 综合得分  | 100", reportCards(signIn("13800000001")));
         assertTrue(server.log.contains("GET /yoyo/wechat/gardenReport?companyId=1"));
-        assertEquals(1, reportCards(signIn("13800000003")));
+        assertEquals("中一班 | 综合得分  | 100", reportCards(signIn("13800000003")));
         assertTrue(server.log.contains("GET /yoyo/wechat/teacherReport?classIds=2"));
     }
 
-    private static int reportCards(HomeActivity home) {
+    /** The workbench's report rows, each its texts. */
+    private static String reportCards(HomeActivity home) {
         WorkbenchFragment workbench = (WorkbenchFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof WorkbenchFragment).findFirst().get();
         FragmentWorkbenchBinding w = DataBindingUtil.getBinding(workbench.getView());
         waitUntil(() -> w.layoutRbg.getVisibility() == View.VISIBLE);
-        return w.rcClassView.getAdapter().getItemCount();
+        return IntStream.range(0, w.rcClassView.getAdapter().getItemCount()).mapToObj(i -> texts(laidRow(w.rcClassView, i))).collect(Collectors.joining(", "));
     }
 }

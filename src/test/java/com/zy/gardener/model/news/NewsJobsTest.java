@@ -1,6 +1,7 @@
 package com.zy.gardener.model.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -36,6 +37,12 @@ public class NewsJobsTest extends AppTest {
         FragmentHomeBinding bell = DataBindingUtil.getBinding(home.getSupportFragmentManager().getFragments()
                 .stream().filter(f -> f instanceof HomeFragment).findFirst().get().getView());
         waitUntil(() -> "7".equals(bell.tvNumber.getText().toString()));
+        // the user's name and garden keep their room, and the count sits on 消息, on the screen
+        assertTrue(shownText(bell.getRoot(), "李静").getWidth() > 0 && shownText(bell.getRoot(), "阳光幼儿园").getWidth() > 0);
+        int[] at = new int[2];
+        bell.tvNumber.getLocationOnScreen(at);
+        assertTrue(at[0] + bell.tvNumber.getWidth() <= bell.getRoot().getWidth());
+        assertNotNull("the publish button shows its word", bell.floatbutton.getDrawable());
         assertTrue(server.log.contains("GET /notice/app/getRecipientNoticeNumber?userId=2&recipientType=1"));
 
         tap(bell.layoutNotice);

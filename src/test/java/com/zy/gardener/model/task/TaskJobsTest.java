@@ -160,10 +160,11 @@ public class TaskJobsTest extends AppTest {
         signIn("13800000002");
         TaskDetailsActivity details = details(1);
         ActivityTaskDetailsBinding b = binding(details);
-        assertTrue(shown(b.getRoot()).contains("亲子阅读打卡|"));
+        // a 7-day task begun two days ago: its end day (start plus 7 days) is not one of its days
+        assertTrue(shown(b.getRoot()).contains("亲子阅读打卡|每天和宝贝一起读一本绘本，拍照打卡。|第3天/共7天|"));
         assertEquals(Arrays.asList("赵朵朵妈妈", "刘小宝爸爸", "刘小宝爸爸"), parents(b.rcView));
         assertEquals("已完成任务2天", this.<ItemTaskDetailsBinding>bindingOf(itemAt(b.rcView, 1)).tvDay.getText().toString());
-        assertEquals(8, b.rvDate.getAdapter().getItemCount());
+        assertEquals(7, b.rvDate.getAdapter().getItemCount());
         tap(b.layoutDay);
         assertEquals(0, b.rcView.getAdapter().getItemCount());
         tapRow(b.rvDate, 1);
