@@ -40,7 +40,7 @@ final class GardenRoutes {
             }
             return BackendServer.ok(null);
         });
-        s.route("GET", "/garden/app/student/getStudentListByClassId", c -> listOrNone(students(s, c.num("classId"))));
+        s.route("GET", "/garden/app/student/getStudentListByClassId", c -> BackendServer.ok(students(s, c.num("classId"))));
         staffRoutes(s);
         classAndChildRoutes(s);
     }

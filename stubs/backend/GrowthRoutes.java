@@ -54,8 +54,11 @@ final class GrowthRoutes {
                 k -> k.getLongValue("companyId") == c.num("companyId"))));
         s.route("GET", "/yoyo/wechat/teacherOrReport", c -> report(records(s, c.str("reportData"),
                 r -> classOf(s, r).getLongValue("id") == c.num("classId")).stream().map(r -> child(s, r)).collect(Collectors.toList())));
-        s.route("GET", "/yoyo/wechat/studentOneDay", c -> report(records(s, c.str("reportData"),
-                r -> r.getLongValue("studentId") == c.num("studentId")).stream().map(r -> child(s, r)).collect(Collectors.toList())));
+        // a child's screen reads report[0], so a day without a record is "no data"
+        s.route("GET", "/yoyo/wechat/studentOneDay", c -> {
+            List<JSONObject> rows = records(s, c.str("reportData"), r -> r.getLongValue("studentId") == c.num("studentId"));
+            return rows.isEmpty() ? BackendServer.none() : report(rows.stream().map(r -> child(s, r)).collect(Collectors.toList()));
+        });
         // the workbench's report cards: today's report of each class of the garden, or of the classes named
         s.route("GET", "/yoyo/wechat/gardenReport", c -> GardenRoutes.listOrNone(classes(s, LocalDate.now().toString(),
                 k -> k.getLongValue("companyId") == c.num("companyId"))));
@@ -63,10 +66,11 @@ final class GrowthRoutes {
                 k -> List.of(c.str("classIds").split(",")).contains(k.getString("id")))));
     }
 
+    /** The rows as data.report, an empty period's too: its screens clear their rows and charts only on 200. */
     static JSONObject report(List<?> rows) {
         JSONObject data = new JSONObject();
         data.put("report", rows);
-        return rows.isEmpty() ? BackendServer.none() : BackendServer.ok(data);
+        return BackendServer.ok(data);
     }
 
     /** The records of a period (a day or a month) that pass the filter, by child. */

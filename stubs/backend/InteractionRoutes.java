@@ -30,7 +30,8 @@ final class InteractionRoutes {
             s.table("likes").add(like);
             return BackendServer.ok(null);
         });
-        s.route("GET", "/growth/app/like/getLiker", c -> GardenRoutes.listOrNone(likes(s, c.num("traceId"), (int) c.num("type"))));
+        // no likes or no comments is 200 too: the post's screen goes on to the comments, and shows them, only on 200
+        s.route("GET", "/growth/app/like/getLiker", c -> BackendServer.ok(likes(s, c.num("traceId"), (int) c.num("type"))));
         s.route("POST", "/growth/app/comment/writeComment", c -> {
             if (c.body.getString("comment") == null || c.body.getString("comment").trim().isEmpty()) {
                 return BackendServer.fail(500, "评论内容不能为空");
@@ -51,7 +52,7 @@ final class InteractionRoutes {
             s.table("comments").remove(comment);
             return BackendServer.ok(null);
         });
-        s.route("GET", "/growth/app/comment/showComment", c -> GardenRoutes.listOrNone(comments(s, c.num("traceId"), (int) c.num("type"))));
+        s.route("GET", "/growth/app/comment/showComment", c -> BackendServer.ok(comments(s, c.num("traceId"), (int) c.num("type"))));
     }
 
     static List<JSONObject> likes(BackendServer s, long traceId, int type) {

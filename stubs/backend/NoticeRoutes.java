@@ -143,9 +143,9 @@ final class NoticeRoutes {
         });
     }
 
-    /** The company's notices the filter keeps, by type and title, newest first, each as its list row for the user. */
+    /** The company's notices the filter keeps, by type and title, newest first, each as its list row for the user; no match is 200 too, the only code on which the search redraws. */
     static JSONObject list(BackendServer s, Call c, long userId, Predicate<JSONObject> filter) {
-        return GardenRoutes.listOrNone(Store.page(Store.where(s.table("notices"), n -> n.getLongValue("companyId") == c.num("companyId")
+        return BackendServer.ok(Store.page(Store.where(s.table("notices"), n -> n.getLongValue("companyId") == c.num("companyId")
                         && (c.num("type") == 0 || n.getIntValue("type") == c.num("type"))
                         && n.getString("title").contains(c.str("title")) && filter.test(n))
                 .stream().sorted(Comparator.comparing((JSONObject n) -> n.getString("time")).reversed()).collect(Collectors.toList()), c)

@@ -76,7 +76,7 @@ final class ResourceRoutes {
                 f -> f.getLongValue("resourceId") == resourceId && f.getLongValue("parentId") == userId).isEmpty();
     }
 
-    /** One page of the resources that pass, each with its column's name and whether the user keeps it. */
+    /** One page of the resources that pass, each with its column's name and whether the user keeps it; an empty page is 200 too, the only code on which the lists redraw. */
     static JSONObject list(BackendServer s, Call c, long userId, Predicate<JSONObject> p) {
         List<JSONObject> page = Store.page(Store.where(s.table("resources"), p), c).stream().map(r -> {
             JSONObject o = (JSONObject) r.clone();
@@ -85,6 +85,6 @@ final class ResourceRoutes {
             o.put("isCollection", collected(s, r.getLongValue("id"), userId) ? 1 : 0);
             return o;
         }).collect(Collectors.toList());
-        return GardenRoutes.listOrNone(page);
+        return BackendServer.ok(page);
     }
 }

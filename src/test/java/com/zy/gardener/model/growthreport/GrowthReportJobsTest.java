@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -62,6 +63,12 @@ public class GrowthReportJobsTest extends AppTest {
         waitUntil(() -> k.reView.getAdapter().getItemCount() == 2);
         assertTrue(texts(k.tbg.getRoot()).contains("小一班日常指标"));
         assertTrue(server.log.contains("GET /yoyo/wechat/teacherOrReport?reportData=" + TODAY + "&classId=1"));
+
+        // two months back there are no records: the charts empty under that month
+        tap(b.layoutLeft);
+        tap(b.layoutLeft);
+        waitUntil(() -> b.chart1.getData().getDataSetByIndex(0).getValues().isEmpty());
+        assertEquals(LocalDate.now().minusMonths(2).format(DateTimeFormatter.ofPattern("yyyy年MM月")), b.tvDate.getText().toString());
     }
 
     @Test
@@ -91,6 +98,11 @@ public class GrowthReportJobsTest extends AppTest {
         pickDate(child, TODAY);
         waitUntil(() -> server.log.contains("GET /yoyo/wechat/studentOneDay?reportData=" + TODAY + "&studentId=1") && c.getItem().getWater() == 4);
         assertEquals(TODAY, c.tvDate.getText().toString());
+
+        // the day before yesterday has no records: yesterday's rows go
+        tap(b.layoutLeft);
+        waitUntil(() -> b.layoutNoData.layoutNoDataBg.getVisibility() == View.VISIBLE);
+        assertEquals(0, b.reView.getChildCount());
     }
 
     @Test

@@ -154,6 +154,19 @@ public class AlbumJobsTest extends AppTest {
     }
 
     @Test
+    public void aPostWithoutLikesShowsItsCommentsAndARefreshDropsCommentsGoneMeanwhile() {
+        server.db.getJSONArray("likes").clear();
+        signIn("13800000002");
+        ActivityPhotoDetailsBinding b = binding(details(1));
+        waitStepping(() -> shown(b.rvNews) == 2);
+        assertEquals(View.GONE, b.layoutLikeBg.getVisibility());
+
+        server.db.getJSONArray("comments").clear();
+        b.refreshLayout.autoRefresh();
+        waitStepping(() -> b.layoutNews.getVisibility() == View.GONE && b.rvNews.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
     public void aTeacherUnlikesCommentsRepliesAndDeletesHerComment() {
         signIn("13800000003");
         PhotoDetailsActivity details = details(1);

@@ -100,7 +100,7 @@ public class ResourceJobsTest extends AppTest {
         pick(b.layoutBehavior, 1);
         waitFor(() -> lastBody().contains("\"action\":1") && b.rcView.getAdapter().getItemCount() == 0);
         assertTrue(lastBody().contains("\"grade\":\"2\""));
-        assertEquals("暂无数据", toast());
+        assertEquals(View.VISIBLE, b.layoutNoData.layoutNoDataBg.getVisibility());
     }
 
     @Test
@@ -142,6 +142,11 @@ public class ResourceJobsTest extends AppTest {
         assertEquals(0, b.layoutSearchbg.rcView.getAdapter().getItemCount());
         assertEquals(List.of("洗手歌", "小熊儿歌"), searchFor(b, "歌"));
         assertTrue(last("GET " + API + "getSearchResourcePage").endsWith("&currentPage=1&pageSize=15&type="));
+        // no hits: the earlier results go, the empty state shows and there is nothing to tap
+        type(b.layoutSearchbg.edContent, "没有的资源");
+        b.layoutSearchbg.edContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> b.layoutSearchbg.layoutNoData.layoutNoDataBg.getVisibility() == View.VISIBLE);
+        assertEquals(0, b.layoutSearchbg.rcView.getChildCount());
 
         assertEquals(List.of("洗手歌"), searchFor(binding(launch(SearchResourceLibraryActivity.class, search(3, 0))), "歌"));
         assertEquals(List.of("安全手册"), searchFor(binding(launch(SearchResourceLibraryActivity.class, search(1, 1))), "安全"));
