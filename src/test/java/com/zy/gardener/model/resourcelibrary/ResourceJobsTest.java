@@ -70,6 +70,9 @@ public class ResourceJobsTest extends AppTest {
         waitFor(() -> f.rcView.getAdapter().getItemCount() == 5);
         assertEquals(List.of("生活常规", "保教策略", "分类资源", "安全教育", "我的收藏"), names(f.rcColumn));
         assertEquals(List.of("洗手歌", "入园礼仪", "晨间律动", "小熊儿歌", "安全手册"), names(f.rcView));
+        // audio and video cards show the medium's length beside the name
+        assertTrue(texts(itemAt(f.rcView, 0)).startsWith("洗手歌 | 时长 00:02 | "));
+        assertTrue(texts(itemAt(f.rcView, 2)).startsWith("晨间律动 | 时长 00:01 | "));
         tap(itemAt(f.rcColumn, 1));
         Intent next = nextScreen(home);
         assertEquals(StrategyActivity.class.getName(), next.getComponent().getClassName());
