@@ -70,6 +70,9 @@ public class ResourceJobsTest extends AppTest {
         waitFor(() -> f.rcView.getAdapter().getItemCount() == 5);
         assertEquals(List.of("生活常规", "保教策略", "分类资源", "安全教育", "我的收藏"), names(f.rcColumn));
         assertEquals(List.of("洗手歌", "入园礼仪", "晨间律动", "小熊儿歌", "安全手册"), names(f.rcView));
+        // audio and video cards show the medium's length beside the name
+        assertTrue(texts(itemAt(f.rcView, 0)).startsWith("洗手歌 | 时长 00:02 | "));
+        assertTrue(texts(itemAt(f.rcView, 2)).startsWith("晨间律动 | 时长 00:01 | "));
         tap(itemAt(f.rcColumn, 1));
         Intent next = nextScreen(home);
         assertEquals(StrategyActivity.class.getName(), next.getComponent().getClassName());
@@ -100,7 +103,7 @@ public class ResourceJobsTest extends AppTest {
         pick(b.layoutBehavior, 1);
         waitFor(() -> lastBody().contains("\"action\":1") && b.rcView.getAdapter().getItemCount() == 0);
         assertTrue(lastBody().contains("\"grade\":\"2\""));
-        assertEquals("暂无数据", toast());
+        assertEquals(View.VISIBLE, b.layoutNoData.layoutNoDataBg.getVisibility());
     }
 
     @Test
@@ -142,6 +145,11 @@ public class ResourceJobsTest extends AppTest {
         assertEquals(0, b.layoutSearchbg.rcView.getAdapter().getItemCount());
         assertEquals(List.of("洗手歌", "小熊儿歌"), searchFor(b, "歌"));
         assertTrue(last("GET " + API + "getSearchResourcePage").endsWith("&currentPage=1&pageSize=15&type="));
+        // no hits: the earlier results go, the empty state shows and there is nothing to tap
+        type(b.layoutSearchbg.edContent, "没有的资源");
+        b.layoutSearchbg.edContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> b.layoutSearchbg.layoutNoData.layoutNoDataBg.getVisibility() == View.VISIBLE);
+        assertEquals(0, b.layoutSearchbg.rcView.getChildCount());
 
         assertEquals(List.of("洗手歌"), searchFor(binding(launch(SearchResourceLibraryActivity.class, search(3, 0))), "歌"));
         assertEquals(List.of("安全手册"), searchFor(binding(launch(SearchResourceLibraryActivity.class, search(1, 1))), "安全"));
