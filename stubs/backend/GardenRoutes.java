@@ -11,6 +11,8 @@ import java.util.stream.Collectors;
 final class GardenRoutes {
     static final String[] GRADES = {"", "托班", "小班", "中班", "大班", "学前班"};
     static final String[] POSITIONS = {"", "园长", "副园长", "幼儿教师", "其它"};
+    /** The role id of every principal post (type 1), which the app takes as a principal's. */
+    static final long PRINCIPAL = 6;
 
     private GardenRoutes() {
     }
@@ -187,16 +189,17 @@ final class GardenRoutes {
         return o;
     }
 
-    /** A post a teacher holds: type 1 garden-wide, 2 in a class (custTypeId its post there). */
+    /** A post a teacher holds: type 1 garden-wide (a principal's, whose id the app reads as PRINCIPAL),
+     *  2 in a class (custTypeId its post there; a new id above PRINCIPAL). */
     static JSONObject role(BackendServer s, int type, String typeName, long classId, long custTypeId) {
-        long id = 0;
+        long id = PRINCIPAL;
         for (Object t : s.table("teachers")) {
             for (Object r : ((JSONObject) t).getJSONArray("types")) {
                 id = Math.max(id, ((JSONObject) r).getLongValue("id"));
             }
         }
         JSONObject r = new JSONObject(true);
-        r.put("id", id + 1);
+        r.put("id", type == 1 ? PRINCIPAL : id + 1);
         r.put("type", type);
         r.put("typeName", typeName);
         if (classId != 0) {

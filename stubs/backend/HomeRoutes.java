@@ -1,6 +1,6 @@
-// Part of the backend stand-in: the workbench (/growth/app/toolsOrder: each role's own order of
-// tool tiles; today's attendance of the garden or of a class) and the management page's latest
-// garden notice.
+// Part of the backend stand-in: the workbench (/growth/app/toolsOrder: each teacher's own order of
+// tool tiles in each role; today's attendance of the garden or of a class) and the management
+// page's latest garden notice.
 package backend;
 
 import com.alibaba.fastjson.JSONObject;
@@ -26,6 +26,7 @@ final class HomeRoutes {
             }
             s.table("toolsOrders").removeAll(Store.where(s.table("toolsOrders"), toolsOrder(c)));
             JSONObject order = new JSONObject(true);
+            order.put("teacherId", c.userId());
             for (String k : new String[] {"classIdOrStudentId", "typeId", "toolsOrder"}) {
                 order.put(k, c.str(k));
             }
@@ -56,9 +57,10 @@ final class HomeRoutes {
         return BackendServer.ok(d);
     }
 
-    /** Matches the saved order of the request's class or child and role. */
+    /** Matches the saved order of the signed-in teacher in the request's class or child and role (all
+     *  principals share one role id). */
     private static Predicate<JSONObject> toolsOrder(Call c) {
-        return o -> o.getString("classIdOrStudentId").equals(c.str("classIdOrStudentId"))
+        return o -> o.getLongValue("teacherId") == c.userId() && o.getString("classIdOrStudentId").equals(c.str("classIdOrStudentId"))
                 && o.getString("typeId").equals(c.str("typeId"));
     }
 }

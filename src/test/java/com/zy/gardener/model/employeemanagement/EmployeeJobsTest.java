@@ -65,6 +65,14 @@ public class EmployeeJobsTest extends AppTest {
         assertTrue(server.log.contains("DELETE /garden/app/teacher?teacherIds=2%2C"));
         assertNull(teacher(2));
         assertFalse(textList(b.reView).contains("李静"));
+
+        // once the other principal is gone, the only one left is refused deleting herself
+        tapSwipeMenu(b.reView, 1);
+        tap(inDialog(R.id.tv_confirm));
+        waitUntil(() -> teacher(4) == null && !textList(b.reView).contains("陈晨"));
+        tapSwipeMenu(b.reView, 0);
+        assertEquals("园所至少需要一位园长,无法删除", toast());
+        assertFalse(server.log.contains("DELETE /garden/app/teacher?teacherIds=1%2C"));
     }
 
     @Test

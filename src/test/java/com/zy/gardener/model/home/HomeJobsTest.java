@@ -118,11 +118,15 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void theWorkbenchShowsTheBannerTodaysGardenAttendanceAndTheSavedTiles() {
-        JSONObject order = new JSONObject();
-        order.put("classIdOrStudentId", "0");
-        order.put("typeId", "101");
-        order.put("toolsOrder", "6,3,9");
-        server.table("toolsOrders").add(order);
+        // both principals hold role 6; each has her own order
+        for (String[] saved : new String[][] {{"4", "9,3"}, {"1", "6,3,9"}}) {
+            JSONObject order = new JSONObject();
+            order.put("teacherId", saved[0]);
+            order.put("classIdOrStudentId", "0");
+            order.put("typeId", "6");
+            order.put("toolsOrder", saved[1]);
+            server.table("toolsOrders").add(order);
+        }
         today(1, "08:01");
         today(3, "07:55");
         today(5, "08:20");
@@ -140,7 +144,7 @@ public class HomeJobsTest extends AppTest {
         idleFor(3000);
         assertEquals(1 - shown, b.banner.getCurrentItem());
         waitFor(() -> server.log.contains("GET /file/seed/banner2.png"));
-        // the principal's tiles in the order saved for the role
+        // the principal's tiles in the order she saved for the role
         assertEquals("幼儿考勤,晨检,通知,更多,", tiles(b.reView));
         assertEquals("[6, 3, 9]", DataUtils.getApplicationsOrder().toString());
         tap(b.layoutChildKq);

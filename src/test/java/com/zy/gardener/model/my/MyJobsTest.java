@@ -71,6 +71,7 @@ public class MyJobsTest extends AppTest {
         tap(measuredRow(s.reView, 1));
         assertEquals(1, DataUtils.getIdentity());
         assertEquals(0, DataUtils.getClassId());
+        assertEquals(6, DataUtils.getTypeId());
         waitUntil(() -> shown(b).contains("园长"));
         record("teachers", 4).getJSONArray("types").getJSONObject(1).put("typeName", "执行园长");
         my.onPause();
