@@ -216,26 +216,29 @@ final class GrowthRoutes {
         return o;
     }
 
-    /** A child's message of a month or a semester, as the app reads it: its words, labels and tags inside the JSON string "trace". */
+    /** A child's message of a month or a semester, as the app reads it. */
     static JSONObject details(BackendServer s, Call c, String month, long semesterId) {
         return BackendServer.ok(Store.where(s.table("messages"), m -> m.getLongValue("studentId") == c.num("studentId") && of(m, month, semesterId))
-                .stream().map(m -> {
-                    JSONObject o = InteractionRoutes.copy(m, "studentId", "urls", "publisherId", "publisherName", "publisherUrl", "detailsTime");
-                    o.put("traceId", m.get("id"));
-                    o.put("type", 3);
-                    JSONObject trace = InteractionRoutes.copy(m, "evaluate", "date", "semesterId", "semesterName", "taglib");
-                    JSONArray labels = new JSONArray();
-                    for (Object l : m.getJSONArray("labelList") == null ? new JSONArray() : m.getJSONArray("labelList")) {
-                        JSONObject label = InteractionRoutes.copy((JSONObject) l, "commentLabelId", "number");
-                        JSONObject named = Store.byId(s.table("commentLabels"), label.getLongValue("commentLabelId"));
-                        label.put("name", named == null ? "" : named.get("name"));
-                        label.put("url", named == null ? "" : named.get("url"));
-                        labels.add(label);
-                    }
-                    trace.put("labelList", labels);
-                    o.put("trace", trace.toJSONString());
-                    return o;
-                }).collect(Collectors.toList()));
+                .stream().map(m -> message(s, m)).collect(Collectors.toList()));
+    }
+
+    /** A message as the app reads it (type 3): its words, labels and tags inside the JSON string "trace". */
+    static JSONObject message(BackendServer s, JSONObject m) {
+        JSONObject o = InteractionRoutes.copy(m, "studentId", "urls", "publisherId", "publisherName", "publisherUrl", "detailsTime");
+        o.put("traceId", m.get("id"));
+        o.put("type", 3);
+        JSONObject trace = InteractionRoutes.copy(m, "evaluate", "date", "semesterId", "semesterName", "taglib");
+        JSONArray labels = new JSONArray();
+        for (Object l : m.getJSONArray("labelList") == null ? new JSONArray() : m.getJSONArray("labelList")) {
+            JSONObject label = InteractionRoutes.copy((JSONObject) l, "commentLabelId", "number");
+            JSONObject named = Store.byId(s.table("commentLabels"), label.getLongValue("commentLabelId"));
+            label.put("name", named == null ? "" : named.get("name"));
+            label.put("url", named == null ? "" : named.get("url"));
+            labels.add(label);
+        }
+        trace.put("labelList", labels);
+        o.put("trace", trace.toJSONString());
+        return o;
     }
 
     /** Stores one message per child of the posted list: a month's (type 1) or a semester's (type 2). */

@@ -187,7 +187,7 @@ final class TaskRoutes {
     }
 
     /** Check-ins as the app shows them: the parent, the child's days so far, and the likes and comments. */
-    private static List<JSONObject> shown(BackendServer s, Call c, List<JSONObject> checkIns) {
+    static List<JSONObject> shown(BackendServer s, Call c, List<JSONObject> checkIns) {
         JSONObject me = c.user();
         return checkIns.stream().map(r -> {
             JSONObject o = InteractionRoutes.copy(r, "id", "reportId", "studentId", "content", "infoURLs", "clockInTime");
