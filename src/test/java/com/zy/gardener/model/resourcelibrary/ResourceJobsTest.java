@@ -146,6 +146,7 @@ public class ResourceJobsTest extends AppTest {
         assertEquals(List.of("洗手歌", "小熊儿歌"), searchFor(b, "歌"));
         assertTrue(last("GET " + API + "getSearchResourcePage").endsWith("&currentPage=1&pageSize=15&type="));
         // no hits: the earlier results go, the empty state shows and there is nothing to tap
+        idleFor(1000); // at a user's pace: the last search's refresh has closed
         type(b.layoutSearchbg.edContent, "没有的资源");
         b.layoutSearchbg.edContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> b.layoutSearchbg.layoutNoData.layoutNoDataBg.getVisibility() == View.VISIBLE);
