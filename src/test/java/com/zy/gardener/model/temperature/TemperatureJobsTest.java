@@ -106,7 +106,7 @@ public class TemperatureJobsTest extends AppTest {
     }
 
     @Test
-    public void principalDrillsToAChildAndSwitchingItsWarningsOffTakesItOffTheList() {
+    public void principalDrillsToAChildAndSwitchingItsWarningsOffTakesItOffTheList() throws InterruptedException {
         ExpectedListActivity warnings = warningList();
         tap(withText(warnings.getWindow().getDecorView(), "园所体温报告"));
         GardenDetectActivity garden = launch(GardenDetectActivity.class, nextScreen(warnings));
@@ -131,7 +131,10 @@ public class TemperatureJobsTest extends AppTest {
         assertEquals("1 | 08:05 | 37.8℃ | 异常", row(d.rcView, 0));
         for (int i = 0; i < 2; i++) {
             tap(d.rcView.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.layout_open_warning));
-            // each switch's answer refreshes the lists before the next tap
+            // the switch's request is in before the lists, which hear of it on the main looper, reload
+            while (server.log.stream().filter(l -> l.startsWith("POST /yoyo/temperature/updateWarning")).count() <= i) {
+                Thread.sleep(5);
+            }
             settle();
         }
         waitUntil(() -> server.log.stream().filter(l -> l.startsWith("POST /yoyo/temperature/updateWarning")).count() == 2
