@@ -146,8 +146,7 @@ final class AlbumRoutes {
     static JSONObject children(BackendServer s, Call c, long grade) {
         long classId = c.num("classId");
         JSONObject cls = Store.byId(s.table("classes"), classId);
-        return BackendServer.ok(Store.where(s.table("students"), k -> k.getLongValue("classId") == classId
-                && (grade == 0 || cls.getIntValue("grade") == grade)).stream().map(k -> {
+        return BackendServer.ok(GardenRoutes.students(s, classId).stream().filter(k -> grade == 0 || cls.getIntValue("grade") == grade).map(k -> {
             JSONObject o = new JSONObject(true);
             o.put("studentId", k.get("id"));
             o.put("classId", classId);

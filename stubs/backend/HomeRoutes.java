@@ -60,7 +60,8 @@ final class HomeRoutes {
     /** Matches the saved order of the signed-in teacher in the request's class or child and role (all
      *  principals share one role id). */
     private static Predicate<JSONObject> toolsOrder(Call c) {
-        return o -> o.getLongValue("teacherId") == c.userId() && o.getString("classIdOrStudentId").equals(c.str("classIdOrStudentId"))
+        long me = c.userId();
+        return o -> o.getLongValue("teacherId") == me && o.getString("classIdOrStudentId").equals(c.str("classIdOrStudentId"))
                 && o.getString("typeId").equals(c.str("typeId"));
     }
 }

@@ -335,6 +335,15 @@ public abstract class AppTest {
         return ShadowDialog.getLatestDialog().findViewById(id);
     }
 
+    /** The texts of each row of a list, once laid out, each followed by ",". */
+    protected static String laidRows(RecyclerView list) {
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            b.append(texts(laidRow(list, i))).append(',');
+        }
+        return b.toString();
+    }
+
     /** A list's row at a position, once laid out (layout passes run on the clock's frames). */
     protected static View laidRow(RecyclerView list, int position) {
         waitUntil(() -> {

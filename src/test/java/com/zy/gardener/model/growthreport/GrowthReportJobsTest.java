@@ -26,7 +26,6 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.stream.Collectors;
-import java.util.stream.IntStream;
 
 /** J43 the garden's growth report and the class ranking, J44 a class's day and one child's day, and the workbench's report cards. */
 @Config(qualifiers = "w360dp-h2000dp")
@@ -122,9 +121,9 @@ public class GrowthReportJobsTest extends AppTest {
 
     @Test
     public void theWorkbenchShowsTodaysReportOfEachClassOfTheRole() {
-        assertEquals("小一班 | 综合得分  | 79, 中一班 | 综合得分  | 100", reportCards(signIn("13800000001")));
+        assertEquals("小一班 | 综合得分  | 79,中一班 | 综合得分  | 100,", reportCards(signIn("13800000001")));
         assertTrue(server.log.contains("GET /yoyo/wechat/gardenReport?companyId=1"));
-        assertEquals("中一班 | 综合得分  | 100", reportCards(signIn("13800000003")));
+        assertEquals("中一班 | 综合得分  | 100,", reportCards(signIn("13800000003")));
         assertTrue(server.log.contains("GET /yoyo/wechat/teacherReport?classIds=2"));
     }
 
@@ -134,6 +133,6 @@ public class GrowthReportJobsTest extends AppTest {
                 .filter(f -> f instanceof WorkbenchFragment).findFirst().get();
         FragmentWorkbenchBinding w = DataBindingUtil.getBinding(workbench.getView());
         waitUntil(() -> w.layoutRbg.getVisibility() == View.VISIBLE);
-        return IntStream.range(0, w.rcClassView.getAdapter().getItemCount()).mapToObj(i -> texts(laidRow(w.rcClassView, i))).collect(Collectors.joining(", "));
+        return laidRows(w.rcClassView);
     }
 }

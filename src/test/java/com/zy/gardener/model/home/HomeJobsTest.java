@@ -81,14 +81,6 @@ public class HomeJobsTest extends AppTest {
         server.table("childAttendance").add(r);
     }
 
-    private static String tiles(RecyclerView grid) {
-        StringBuilder b = new StringBuilder();
-        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
-            b.append(texts(laidRow(grid, i))).append(',');
-        }
-        return b.toString();
-    }
-
     @Test
     public void customisedToolsAreSavedForTheRole() {
         signIn("13800000002");
@@ -145,7 +137,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals(1 - shown, b.banner.getCurrentItem());
         waitFor(() -> server.log.contains("GET /file/seed/banner2.png"));
         // the principal's tiles in the order she saved for the role
-        assertEquals("幼儿考勤,晨检,通知,更多,", tiles(b.reView));
+        assertEquals("幼儿考勤,晨检,通知,更多,", laidRows(b.reView));
         assertEquals("[6, 3, 9]", DataUtils.getApplicationsOrder().toString());
         tap(b.layoutChildKq);
         assertEquals(PrincipalAttendanceActivity.class.getName(), nextScreen(home).getComponent().getClassName());
