@@ -3,6 +3,7 @@ package com.zy.gardener.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -24,6 +25,9 @@ public abstract class ActivityPrincipalReportBinding extends ViewDataBinding {
     public final ActivityBaseToolbarRightBinding tbg;
 
     @NonNull
+    public final LinearLayout layoutAbnormal;
+
+    @NonNull
     public final TextView tvChecklist;
 
     @Bindable
@@ -33,11 +37,12 @@ public abstract class ActivityPrincipalReportBinding extends ViewDataBinding {
     protected PrincipalReportBean mBean;
 
     protected ActivityPrincipalReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ActivityBaseToolbarRightBinding tbg,
+        ActivityBaseToolbarRightBinding tbg, LinearLayout layoutAbnormal,
         TextView tvChecklist) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tbg = tbg;
         setContainedBinding(this.tbg);
+        this.layoutAbnormal = layoutAbnormal;
         this.tvChecklist = tvChecklist;
     }
 

@@ -27,15 +27,16 @@ public class ActivityPrincipalReportBindingImpl extends ActivityPrincipalReportB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // There are 7 slots: 0 is the root, 1 to 4 are the bound text views, 5 is the included
-        // toolbar and 6 is tv_checklist.
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        // There are 8 slots: 0 is the root, 1 to 4 are the bound text views, 5 is the included
+        // toolbar, 6 is tv_checklist and 7 is layout_abnormal.
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
             new String[] {"activity_base_toolbar_right"},
             new int[] {5},
             new int[] {R.layout.activity_base_toolbar_right});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_checklist, 6);
+        sViewsWithIds.put(R.id.layout_abnormal, 7);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -49,13 +50,14 @@ public class ActivityPrincipalReportBindingImpl extends ActivityPrincipalReportB
     private final TextView mboundView4;
 
     public ActivityPrincipalReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 7 here must match the slot count in sIncludes, or the index casts below would read
+        // The 8 here must match the slot count in sIncludes, or the index casts below would read
         // past the mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityPrincipalReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ActivityBaseToolbarRightBinding) bindings[5]
+            , (LinearLayout) bindings[7]
             , (TextView) bindings[6]
             );
         this.mboundView0 = (LinearLayout) bindings[0];

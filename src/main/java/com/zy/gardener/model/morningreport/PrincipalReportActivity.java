@@ -84,6 +84,7 @@ public class PrincipalReportActivity extends BaseActivity<ActivityPrincipalRepor
         // Passes the currently selected date so the checked/unchecked list matches the report on
         // screen.
         mBinding.tvChecklist.setOnClickListener(view -> startActivity(new Intent(mContext, ExaminationListActivity.class).putExtra("date", date)));   //已检未检名单
+        mBinding.layoutAbnormal.setOnClickListener(view -> startActivity(new Intent(mContext, ExceptionListActivity.class)));   //晨检异常清单
     }
 
 

@@ -103,8 +103,13 @@ public class MorningCheckJobsTest extends AppTest {
 
     @Test
     public void principalDrillsFromTheAbnormalListToClassesChildrenAndOneChild() {
-        signIn("13800000001");
-        ExceptionListActivity exceptions = launch(ExceptionListActivity.class);
+        HomeActivity home = signIn("13800000001");
+        DataUtils.startToolActivity(home, 3);
+        PrincipalReportActivity report = launch(PrincipalReportActivity.class, nextScreen(home));
+        tap(this.<ActivityPrincipalReportBinding>binding(report).layoutAbnormal);
+        Intent next = nextScreen(report);
+        assertEquals(ExceptionListActivity.class.getName(), next.getComponent().getClassName());
+        ExceptionListActivity exceptions = launch(ExceptionListActivity.class, next);
         ActivityExceptionListBinding b = binding(exceptions);
         idleFor(1000);
         settle();
