@@ -66,13 +66,19 @@ public class LeaveApprovalJobsTest extends AppTest {
         menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
         Intent next = nextScreen(list);
         assertEquals(1, next.getIntExtra("classId", 0));
-        ActivityApprovalRecordBinding b = binding(launch(ApprovalRecordActivity.class, next));
+        ApprovalRecordActivity record = launch(ApprovalRecordActivity.class, next);
+        ActivityApprovalRecordBinding b = binding(record);
         waitFor(() -> b.reView.getAdapter().getItemCount() == 2);
         assertTrue(server.log.contains("GET /attendance/app/studentLeave/getApprovalRecord?teacherId=2&correctPage=1&pageSize=15&classId=1"));
         assertEquals("刘小宝|2026-11-04 09:30|请假类型：|病假|开始时间：|2026-11-04 08:00|结束时间：|2026-11-04 17:00|审核未通过|",
                 textLine(rowView(b.reView, 0)));
         assertTrue(textLine(rowView(b.reView, 1)).startsWith("赵朵朵|2026-11-03 19:00|请假类型：|事假|"));
         assertTrue(textLine(rowView(b.reView, 1)).endsWith("|审核通过|"));
+
+        tap(rowView(b.reView, 0));
+        View refused = launch(LeaveApplicationActivity.class, nextScreen(record)).getWindow().getDecorView();
+        waitFor(() -> texts(refused).contains("审核未通过"));
+        assertTrue(texts(refused).endsWith("审批状态： | 审核未通过 | 审批时间： | 2026-11-04 10:00"));
     }
 
     @Test
@@ -82,10 +88,12 @@ public class LeaveApprovalJobsTest extends AppTest {
         Intent next = nextScreen(list);
         assertEquals(2, next.getIntExtra("leaveId", 0));
         String shown = toast();
-        launch(LeaveApplicationActivity.class, next);
+        View page = launch(LeaveApplicationActivity.class, next).getWindow().getDecorView();
         waitFor(() -> server.log.contains("GET /attendance/app/studentLeave/getApprovalRecordDetail?leaveId=2"));
-        idleFor(500);
+        waitFor(() -> texts(page).contains("赵朵朵"));
         assertEquals(shown, toast());
+        assertTrue(texts(page), texts(page).endsWith("幼儿： | 赵朵朵 | 班级： | 小一班 | 请假类型： | 事假 | 开始时间： | 2026-12-21 08:00 | 结束时间： | 2026-12-22 17:00"
+                + " | 请假原因： | 回老家 | 申请时间： | 2026-12-16 21:40 | 审批状态： | 审核中 | 审批时间："));
         launch(LeaveApplicationActivity.class, new Intent(list, LeaveApplicationActivity.class).putExtra("leaveId", 99));
         waitFor(() -> "获取失败".equals(toast()));
     }
