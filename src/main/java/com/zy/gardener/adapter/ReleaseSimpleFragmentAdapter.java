@@ -47,6 +47,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import okio.BufferedSource;
 import okio.Okio;
 import okio.Sink;
 
@@ -295,10 +296,14 @@ public class ReleaseSimpleFragmentAdapter extends PagerAdapter {
 
         MediaMetadataRetriever media = new MediaMetadataRetriever();
         media.setDataSource(path);
-        // Each metadata value must be present, since it goes through Integer.parseInt.
-        int width = Integer.parseInt(media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-        int height = Integer.parseInt(media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-        int duration = Integer.parseInt(media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+        // A missing metadata value is stored as null.
+        Integer width = parseMetadata(media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+        Integer height = parseMetadata(media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+        Integer duration = parseMetadata(media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+        try {
+            media.release();
+        } catch (IOException e) {
+        }
         long dateTaken = System.currentTimeMillis();
         File file = new File(path);
         String title = file.getName();
@@ -315,8 +320,10 @@ public class ReleaseSimpleFragmentAdapter extends PagerAdapter {
         mediaContentValues.put(MediaStore.Video.Media.DATA, path);
         mediaContentValues.put(MediaStore.Video.Media.WIDTH, width);
         mediaContentValues.put(MediaStore.Video.Media.HEIGHT, height);
-        mediaContentValues.put(MediaStore.Video.Media.RESOLUTION,
-                Integer.toString(width) + "x" + Integer.toString(height));
+        if (width != null && height != null) {
+            mediaContentValues.put(MediaStore.Video.Media.RESOLUTION,
+                    Integer.toString(width) + "x" + Integer.toString(height));
+        }
         mediaContentValues.put(MediaStore.Video.Media.SIZE, new File(path).length());
         mediaContentValues.put(MediaStore.Video.Media.DURATION, duration);
         ContentResolver resolver = context.getContentResolver();
@@ -325,16 +332,16 @@ public class ReleaseSimpleFragmentAdapter extends PagerAdapter {
     }
 
     /**
-     * The copy into the row's stream must finish before IS_PENDING is set to 0 and the file at
-     * path is deleted. An IOException skips both.
+     * The copy into the row's stream must finish before IS_PENDING is set to 0. An IOException
+     * skips that and removes a row that does not name the file at path.
      */
     private void writeFile(String path, ContentValues mediaContentValues, ContentResolver resolver, Uri uri) {
-        try (OutputStream inputStream = resolver.openOutputStream(uri, "rw")) {
+        try (OutputStream inputStream = resolver.openOutputStream(uri, "rw");
+             BufferedSource source = Okio.buffer(Okio.source(new File(path)))) {
             Sink sink = Okio.sink(inputStream);
-            Okio.buffer(Okio.source(new File(path))).readAll(sink);
+            source.readAll(sink);
             mediaContentValues.put(MediaStore.Video.Media.IS_PENDING, 0);
             resolver.update(uri, mediaContentValues, null, null);
-            new File(path).delete();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 Cursor cursor = mContext.getContentResolver().query(uri, null, null, null);
                 if (cursor != null) {
@@ -345,6 +352,19 @@ public class ReleaseSimpleFragmentAdapter extends PagerAdapter {
 
         } catch (IOException e) {
             e.printStackTrace();
+            if (!path.equals(getDataPath(resolver, uri))) {
+                resolver.delete(uri, null, null);
+            }
+        }
+    }
+
+    private static Integer parseMetadata(String value) {
+        return value == null ? null : Integer.valueOf(value);
+    }
+
+    private static String getDataPath(ContentResolver resolver, Uri uri) {
+        try (Cursor cursor = resolver.query(uri, new String[]{MediaStore.Video.Media.DATA}, null, null, null)) {
+            return cursor != null && cursor.moveToFirst() ? cursor.getString(0) : null;
         }
     }
 }
