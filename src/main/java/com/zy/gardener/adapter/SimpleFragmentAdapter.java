@@ -46,6 +46,7 @@ import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.List;
 
+import okio.BufferedSource;
 import okio.Okio;
 import okio.Sink;
 
@@ -284,10 +285,14 @@ public class SimpleFragmentAdapter extends PagerAdapter {
 
         MediaMetadataRetriever media = new MediaMetadataRetriever();
         media.setDataSource(path);
-        // Each metadata value must be present, as it is parsed with Integer.parseInt.
-        int width = Integer.parseInt(media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-        int height = Integer.parseInt(media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-        int duration = Integer.parseInt(media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+        // A missing metadata value is stored as null.
+        Integer width = parseMetadata(media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+        Integer height = parseMetadata(media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+        Integer duration = parseMetadata(media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+        try {
+            media.release();
+        } catch (Exception e) {
+        }
         long dateTaken = System.currentTimeMillis();
         File file = new File(path);
         String title = file.getName();
@@ -305,8 +310,10 @@ public class SimpleFragmentAdapter extends PagerAdapter {
         mediaContentValues.put(MediaStore.Video.Media.WIDTH, width);
         mediaContentValues.put(MediaStore.Video.Media.HEIGHT, height);
         // For example, 1280 by 720 gives "1280x720".
-        mediaContentValues.put(MediaStore.Video.Media.RESOLUTION,
-                Integer.toString(width) + "x" + Integer.toString(height));
+        if (width != null && height != null) {
+            mediaContentValues.put(MediaStore.Video.Media.RESOLUTION,
+                    Integer.toString(width) + "x" + Integer.toString(height));
+        }
         mediaContentValues.put(MediaStore.Video.Media.SIZE, new File(path).length());
         mediaContentValues.put(MediaStore.Video.Media.DURATION, duration);
         ContentResolver resolver = context.getContentResolver();
@@ -315,16 +322,17 @@ public class SimpleFragmentAdapter extends PagerAdapter {
     }
 
     /**
-     * The copy into the row's stream must finish before IS_PENDING is cleared and the file at path
-     * is deleted. An IOException skips both.
+     * The copy into the row's stream must finish before IS_PENDING is cleared. An IOException
+     * skips that and removes a row that does not name the file at path.
      */
     private void writeFile(String path, ContentValues mediaContentValues, ContentResolver resolver, Uri uri) {
         try (OutputStream inputStream = resolver.openOutputStream(uri, "rw")) {
             Sink sink = Okio.sink(inputStream);
-            Okio.buffer(Okio.source(new File(path))).readAll(sink);
+            try (BufferedSource source = Okio.buffer(Okio.source(new File(path)))) {
+                source.readAll(sink);
+            }
             mediaContentValues.put(MediaStore.Video.Media.IS_PENDING, 0);
             resolver.update(uri, mediaContentValues, null, null);
-            new File(path).delete();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 Cursor cursor = mContext.getContentResolver().query(uri, null, null, null);
                 if (cursor != null) {
@@ -335,6 +343,19 @@ public class SimpleFragmentAdapter extends PagerAdapter {
 
         } catch (IOException e) {
             e.printStackTrace();
+            if (!path.equals(getDataPath(resolver, uri))) {
+                resolver.delete(uri, null, null);
+            }
+        }
+    }
+
+    private static Integer parseMetadata(String value) {
+        return value == null ? null : Integer.valueOf(value);
+    }
+
+    private static String getDataPath(ContentResolver resolver, Uri uri) {
+        try (Cursor cursor = resolver.query(uri, new String[]{MediaStore.Video.Media.DATA}, null, null, null)) {
+            return cursor != null && cursor.moveToFirst() ? cursor.getString(0) : null;
         }
     }
 }
