@@ -90,8 +90,14 @@ public class ApprovalRecordActivity extends BaseActivity<ActivityApprovalRecordB
                     mBinding.refreshLayout.setEnableLoadMore(true);
                 }
             } else if (object.getIntValue("code") != 201) {
-                correctPage--;
+                if (correctPage > 1) {
+                    correctPage--;
+                }
                 show(object.getString("msg"));
+            }
+            if (object.getIntValue("code") != 200) {
+                mBinding.refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishLoadMore();
             }
             // Runs for every response, so the empty view tracks the list even after an error code.
             mBinding.layoutNoData.layoutNoDataBg.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
