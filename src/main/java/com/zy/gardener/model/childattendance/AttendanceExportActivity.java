@@ -73,13 +73,14 @@ public class AttendanceExportActivity extends BaseActivity<ActivityAttendanceExp
     public void initViewObservable() {
         super.initViewObservable();
         model.getData().observe(this, object -> {
-            if (object.getIntValue("code") == 200) {
-                JSONArray array = object.getJSONArray("data");
                 if (object.getIntValue("code") == 200) {
+                    JSONArray array = object.getJSONArray("data");
                     if (array != null) {
                         // Row 0 is an empty placeholder for the "all classes" toggle in the popup.
                         // Real classes start at index 1, so every loop over selections skips index
                         // 0.
+                        list.clear();
+                        count = 0;
                         list.add(new ChildClassListBean());
                         list.addAll(JSONArray.parseArray(array.toJSONString(), ChildClassListBean.class));
                         // Identity 1 starts with every class selected. Identity 2 gets only its
@@ -113,7 +114,6 @@ public class AttendanceExportActivity extends BaseActivity<ActivityAttendanceExp
                 } else {
                     show(object.getString("msg"));
                 }
-            }
 
         });
 
