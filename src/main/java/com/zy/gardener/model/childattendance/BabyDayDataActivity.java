@@ -111,6 +111,7 @@ public class BabyDayDataActivity extends BaseActivity<ActivityBabyDayDataBinding
                 }
                 mBinding.layoutNoData.layoutNoDataBg.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
             } else if (object.getIntValue("code") == 201) {
+                list.clear();
                 mBinding.layoutNoData.layoutNoDataBg.setVisibility(View.VISIBLE);
             } else {
                 show(object.getString("msg"));
