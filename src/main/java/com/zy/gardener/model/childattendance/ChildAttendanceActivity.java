@@ -298,11 +298,12 @@ public class ChildAttendanceActivity extends BaseActivity<ActivityChildAttendanc
                }
                 for(int j=0;j<calenderList.size();j++){
                     if(j>6&&isInsertDate(list.get(i).getAttendanceDate(),calenderList.get(j).getDay())){
-                        // The server record replaces the grid cell. Only day and week are copied
-                        // from the old cell, so the old cell's select flag is not kept.
+                        // The server record replaces the grid cell. Day, week and the select flag
+                        // are copied from the old cell.
                         ChildCalendarBean childCalendarBean = list.get(i);
                         childCalendarBean.setDay(calenderList.get(j).getDay());
                         childCalendarBean.setWeek(calenderList.get(j).getWeek());
+                        childCalendarBean.setSelect(calenderList.get(j).isSelect());
                         calenderList.set(j,childCalendarBean);
                         // Each record fills at most one cell.
                         break;
@@ -324,6 +325,7 @@ public class ChildAttendanceActivity extends BaseActivity<ActivityChildAttendanc
     private void getCurrentMonthIsNowadays(){
         mBinding.tvDateTime.setText("");
         calenderList.clear();
+        selectPosition = -1;
 
         calenderList.addAll(DateUtils.getMonths(DateUtils.parseServerTime(model.getDate().getValue(),"yyyy年MM月")));
         for(int i=0;i<calenderList.size();i++){
