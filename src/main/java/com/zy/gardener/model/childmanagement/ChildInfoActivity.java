@@ -161,6 +161,10 @@ public class ChildInfoActivity extends BaseActivity<ActivityChildInfoBinding, Ch
                 // Relations are read from the "3" entry of the data object.
                 JSONArray jsonArray = jsonObject.getJSONObject("data").getJSONArray("3");
                 if (jsonArray != null) {
+                    // A response that arrives after the relations are already loaded is ignored.
+                    if (!parents.isEmpty()) {
+                        return;
+                    }
                     parents.addAll(JSONArray.parseArray(jsonArray.toJSONString(), ParentBean.class));
                     for (int i = 0; i < parents.size(); i++) {
                         ps.add(parents.get(i).getTypeName());
@@ -241,6 +245,9 @@ public class ChildInfoActivity extends BaseActivity<ActivityChildInfoBinding, Ch
         mBinding.layoutAdd.setOnClickListener(view -> {
             // Only the last row is checked before another is appended. Earlier rows are rechecked
             // on save.
+            if (parentList.isEmpty()) {
+                return;
+            }
             if (TextUtils.isEmpty(parentList.get(parentList.size() - 1).getTypeName())) {
                 show("请选择第" + parentList.size() + "位家长的对应关系");
                 return;
