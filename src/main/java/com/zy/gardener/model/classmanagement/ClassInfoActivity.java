@@ -136,12 +136,15 @@ public class ClassInfoActivity extends BaseActivity<ActivityClassInfoBinding, Cl
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // The result is appended to teachers. A row tap refetches only while teachers is still
-        // empty.
+        // The result fills teachers once, and a later response is ignored. A row tap refetches
+        // only while teachers is still empty.
         model.getData().observe(this, object -> {
             if (object.getIntValue("code") == 200) {
                 JSONArray array = object.getJSONArray("data");
                 if (array != null) {
+                    if (!teachers.isEmpty()) {
+                        return;
+                    }
                     teachers.addAll(JSONArray.parseArray(array.toJSONString(), TeacherInfoBean.class));
                     if (defaultIndex == 2) {
                         getTeacherListPop();
