@@ -126,6 +126,9 @@ public class EmployeeManagementActivity extends BaseActivity<ActivityEmployeeMan
                     mBinding.refreshLayout.setEnableLoadMore(jsonArray.size() == Constants.pageSize);
                 }
             } else {
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 show(response.getString("msg"));
             }
             mBinding.layoutNoData.layoutNoDataBg.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
@@ -144,6 +147,9 @@ public class EmployeeManagementActivity extends BaseActivity<ActivityEmployeeMan
                         index--;
                     }
                     list.remove(selectIndex);
+                    if (styleType == 1) {
+                        getSelectNumber();
+                    }
                 } else {//批量删除
                     for (int i = 0; i < list.size(); i++) {
                         if (list.get(i).isSelect()) {
@@ -157,6 +163,7 @@ public class EmployeeManagementActivity extends BaseActivity<ActivityEmployeeMan
                     deletStatus(0);
                 }
                 adapter.notifyDataSetChanged();
+                mBinding.layoutNoData.layoutNoDataBg.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
                 show("删除成功");
                 //如果当前教师删除自己
                 if (isDelete) {
