@@ -89,6 +89,9 @@ public class SearchTeacherActivity extends BaseActivity<ActivitySearchResourceLi
                 }
             } else {
                 show(response.getString("msg"));
+                if (current > 1) {
+                    current--;
+                }
             }
             mBinding.layoutSearchbg.layoutNoData.layoutNoDataBg.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
             adapter.notifyDataSetChanged();
