@@ -222,7 +222,7 @@ public class TeacherInfoActivity extends BaseActivity<ActivityTeacherInfoBinding
         mBinding.tvAdd.setOnClickListener(v -> {
             // A new row is only allowed once the last row has a level, and the list is capped at 5
             // rows.
-            if (TextUtils.isEmpty(relatis.get(relatis.size() - 1).getLevel())) {
+            if (relatis.isEmpty() || TextUtils.isEmpty(relatis.get(relatis.size() - 1).getLevel())) {
                 show("请先选择当前职位再进行添加");
             } else {
                 if (relatis.size() >= 5) {
@@ -500,10 +500,10 @@ public class TeacherInfoActivity extends BaseActivity<ActivityTeacherInfoBinding
         // Unset rows (type 0) are skipped. Rows with types 3 and 1 produce "3,1".
         for (int i = 0; i < relatis.size(); i++) {
             if (relatis.get(i).getType() != 0) {
-                if (relatis.size() - 1 == i) {
+                if (TextUtils.isEmpty(position)) {
                     position += relatis.get(i).getType();
                 } else {
-                    position += relatis.get(i).getType() + ",";
+                    position += "," + relatis.get(i).getType();
                 }
             }
         }
@@ -552,10 +552,10 @@ public class TeacherInfoActivity extends BaseActivity<ActivityTeacherInfoBinding
         String position = "";
         for (int i = 0; i < relatis.size(); i++) {
             if (relatis.get(i).getType() != 0) {
-                if (relatis.size() - 1 == i) {
+                if (TextUtils.isEmpty(position)) {
                     position += relatis.get(i).getType();
                 } else {
-                    position += relatis.get(i).getType() + ",";
+                    position += "," + relatis.get(i).getType();
                 }
             }
         }

@@ -20,6 +20,7 @@ import com.zy.gardener.utils.DateUtils;
 import com.zy.gardener.utils.SharedPUtils;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
@@ -163,6 +164,17 @@ public class EmployeeJobsTest extends AppTest {
         waitUntil(() -> toasted("该手机号已存在"));
         assertEquals(4, server.db.getJSONArray("teachers").size());
         assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void aTeacherGoneMeanwhileCannotBeGivenAnotherPosition() {
+        signIn("13800000001");
+        server.db.getJSONArray("teachers").remove(teacher(3));
+        ActivityTeacherInfoBinding b = binding(launch(TeacherInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), TeacherInfoActivity.class)
+                .putExtra("type", 2).putExtra("teacherId", 3)));
+        waitUntil(() -> toasted("老师不存在"));
+        tap(b.tvAdd);
+        assertEquals("请先选择当前职位再进行添加", toast());
     }
 
     @Test
