@@ -44,6 +44,7 @@ public class GiftRedemptionActivity extends BaseActivity<ActivityGiftRedemptionB
     private List<GiftRedemptionBean> totalList =new ArrayList<>();
     private BaseAdapter adapter;
     private int currenPosition=0;
+    private int exchangeOrderDetailId;
     private long classId=0;
     @Override
     public void init(Bundle savedInstanceState) {
@@ -88,10 +89,13 @@ public class GiftRedemptionActivity extends BaseActivity<ActivityGiftRedemptionB
         model.getExchange().observe(this, object -> {
             if(object.getIntValue("code")==200){
                 show("兑换成功");
-                // The same bean objects sit in both list and totalList, so this also marks the
-                // gift as exchanged in totalList without a reload. getListData then re-filters,
-                // and the gift moves out of the unredeemed view.
-                list.get(currenPosition).setExchange(1);
+                // The gift is marked as exchanged in totalList without a reload. getListData then
+                // re-filters, and the gift moves out of the unredeemed view.
+                for (GiftRedemptionBean bean : totalList) {
+                    if (bean.getOrderdetailId() == exchangeOrderDetailId) {
+                        bean.setExchange(1);
+                    }
+                }
                 getListData();
             }else {
                 show(object.getString("msg"));
@@ -127,8 +131,7 @@ public class GiftRedemptionActivity extends BaseActivity<ActivityGiftRedemptionB
                     if(DataUtils.getIdentity()!=1){
                         if(item.getExchange()==0){
                             // This is an index into the filtered list, not into totalList. It is
-                            // stored before the dialog opens because the exchange observer reads
-                            // it when the response arrives.
+                            // stored before the dialog opens.
                             currenPosition=position;
                             getPromptDialog(item.getOrderdetailId(),item.getStudentName(),item.getGoodsName());
                         }
@@ -208,6 +211,7 @@ public class GiftRedemptionActivity extends BaseActivity<ActivityGiftRedemptionB
         showDialog("提示", "是否兑换昵称为"+studentName+"的"+goodsName,
                 "确定",0, view -> {
                     CustomDialog.reset();
+                    exchangeOrderDetailId = orderDetailId;
                     model.getTeacherByExchange(orderDetailId);
                 });
     }

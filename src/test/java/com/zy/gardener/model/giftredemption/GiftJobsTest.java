@@ -71,6 +71,20 @@ public class GiftJobsTest extends AppTest {
         assertEquals(2, b.reView.getAdapter().getItemCount());
     }
 
+    @Test
+    public void aGiftHandedOutWhileTheListShowsTheExchangedOnesIsMarked() {
+        signIn("13800000002");
+        ActivityGiftRedemptionBinding b = binding(launch(GiftRedemptionActivity.class));
+        waitFor(() -> b.reView.getAdapter().getItemCount() == 2);
+        tap(save(b.reView, 1));
+        tap(inDialog(R.id.tv_confirm));
+        tap(b.tbg.layoutCenter);
+        tap(inPopup(R.id.layout_graduation));
+        waitUntil(() -> toasted("兑换成功"));
+        waitFor(() -> b.reView.getAdapter().getItemCount() == 2);
+        assertEquals("彩色铅笔 | 刘小宝  小一班 | 2026-12-01 18:30:00 | 已兑换", row(b.reView, 0));
+    }
+
     private static android.view.View save(RecyclerView list, int position) {
         ItemGiftRedemptionBinding item = DataBindingUtil.getBinding(laidRow(list, position));
         return item.tvSave;
