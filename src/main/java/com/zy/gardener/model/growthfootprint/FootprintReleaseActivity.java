@@ -104,8 +104,8 @@ public class FootprintReleaseActivity extends BaseActivity<ActivityFootprintRele
             list.add(new SelectImageBean());
         }
 
-        initDrag();
         initRecyclerView();
+        initDrag();
         CalculationImageSize();
     }
 
@@ -144,7 +144,7 @@ public class FootprintReleaseActivity extends BaseActivity<ActivityFootprintRele
                 show("发布成功");
                 postEvent(Constants.FOOTPRINT_RELEASE_CODE);
                 SharedPUtils.getInstance().put(Constants.FOOTPRINT_SP, "");
-                FileUtils.deleteFile(new File(FileUtils.getObtainFile(mContext) + Constants.PUBLIS_FILE));
+                FileUtils.deleteFile(new File(FileUtils.getObtainFile(mContext) + Constants.FOOTPRINT_FILE));
                 finish();
             } else {
                 show(result.getString("msg"));
@@ -201,7 +201,7 @@ public class FootprintReleaseActivity extends BaseActivity<ActivityFootprintRele
                                 .openGallery(finalMimeType)
                                 .selectionMode(PictureConfig.MULTIPLE)
                                 .isOriginalImageControl(true)
-                                .maxSelectNum(imageSize)
+                                .maxSelectNum(imageSize - videoSize)
                                 .maxVideoSelectNum(3 - videoSize >= 0 ? 3 - videoSize : 0)
                                 .isCompress(true)
                                 .compressFocusAlpha(false)
@@ -224,7 +224,7 @@ public class FootprintReleaseActivity extends BaseActivity<ActivityFootprintRele
             }
         });
         adapter.setOnItemLongClickListener((view, item, position) -> {
-            if (list.size() - 1 == position) {
+            if (list.get(position).getType() != 0) {
                 itemTouchHelper.startDrag(mBinding.rcView.getChildViewHolder(mBinding.rcView.getChildAt(position)));
             }
             return false;
@@ -237,6 +237,7 @@ public class FootprintReleaseActivity extends BaseActivity<ActivityFootprintRele
                 return;
             }
             LongLoadingDialog.showDialog(mContext);
+            uploadIndex = 0;
             upLoadFile();
         });
 
@@ -261,6 +262,7 @@ public class FootprintReleaseActivity extends BaseActivity<ActivityFootprintRele
                 // httpUrl and are skipped on the next attempt.
                 uploadIndex = 0;
                 LongLoadingDialog.closeDialog();
+                runOnUiThread(() -> show(message));
             }
         });
 
