@@ -127,7 +127,10 @@ public class SearchFootprintActivity extends BaseActivity<ActivitySearchResource
                     // Constants.pageSize is taken as the last one.
                     mBinding.layoutSearchbg.refreshLayout.setEnableLoadMore(array.size() == Constants.pageSize);
                 }
-            } else if (result.getIntValue("code") != 201) show(result.getString("msg"));
+            } else {
+                if (current > 1) current--;
+                if (result.getIntValue("code") != 201) show(result.getString("msg"));
+            }
             adapter.notifyDataSetChanged();
             // The empty view is decided after every response, including failed ones, from the list
             // as it now stands.
