@@ -91,9 +91,9 @@ public class ClassRankingActivity extends BaseActivity<ActivityClassRankingBindi
             } else {
                 list.clear();
                 // The list stays empty here until the daily reply fills it.
+                date = DateUtils.getPreOrNextDay(dayIndex, "yyyy-MM-dd");
+                mBinding.tvDate.setText(date);
                 if (dayList == null) {
-                    date = DateUtils.getPreOrNextDay(dayIndex, "yyyy-MM-dd");
-                    mBinding.tvDate.setText(date);
                     model.gardenerMultiClassRankingDay(date, 1);
                 } else list.addAll(dayList);
                 mBinding.layoutNoData.layoutNoDataBg.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
@@ -105,6 +105,7 @@ public class ClassRankingActivity extends BaseActivity<ActivityClassRankingBindi
         model.getMonthData().observe(this, jsonObject -> {
             // The monthly reply clears the shown rows for every code, including errors.
             list.clear();
+            monthList.clear();
             if (jsonObject.getIntValue("code") == 200) {
                 JSONArray report = jsonObject.getJSONObject("data").getJSONArray("report");
                 list.clear();
@@ -139,6 +140,7 @@ public class ClassRankingActivity extends BaseActivity<ActivityClassRankingBindi
                 }
             } else if (jsonObject.getIntValue("code") == 201) {
                 list.clear();
+                if (dayList != null) dayList.clear();
             } else {
                 show(jsonObject.getString("msg"));
             }

@@ -72,6 +72,19 @@ public class GrowthReportJobsTest extends AppTest {
     }
 
     @Test
+    public void theDayRankingKeepsItsDayAfterALookAtTheMonth() {
+        signIn("13800000001");
+        ActivityClassRankingBinding r = binding(launch(ClassRankingActivity.class));
+        tapText(r.getRoot(), "日排行");
+        waitUntil(() -> r.reView.getAdapter().getItemCount() == 2);
+        tapText(r.getRoot(), "月排行");
+        idleFor(100);
+        tapText(r.getRoot(), "日排行");
+        idleFor(100);
+        assertEquals(TODAY, r.tvDate.getText().toString());
+    }
+
+    @Test
     public void aTeacherReadsHerClassDayByDayAndOneChildsDay() {
         signIn("13800000002");
         ClassIndexActivity day = launch(ClassIndexActivity.class, new Intent(RuntimeEnvironment.getApplication(), ClassIndexActivity.class)
