@@ -166,10 +166,10 @@ public class GrowthReportActivity extends BaseActivity<ActivityGrowthReportBindi
             GrowthReportBean bean = list.get(i);
             Integer.parseInt(bean.getDayTime());
             if (type == 0) {
-                // The average is cut down to an int. A sum of 20 gives 20 / 7.0 = 2.857, which is
-                // plotted as 2.
+                // The average keeps its fraction. A sum of 20 gives 20 / 7.0 = 2.857, which is
+                // plotted as 2.857.
                 double result = (bean.getHappy()+bean.getWater()+bean.getDinner()+bean.getUrine()+bean.getShit()+bean.getSleep()+bean.getWash())/7.0;
-                yVals.add(new Entry(i, (int) result));
+                yVals.add(new Entry(i, (float) result));
             }else if (type == 1) {
                 yVals.add(new Entry(i, bean.getHappy()));
             }else if (type == 2) {

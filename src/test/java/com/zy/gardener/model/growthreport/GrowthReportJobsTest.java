@@ -44,7 +44,7 @@ public class GrowthReportJobsTest extends AppTest {
         // the month's chart: one point per day with records, the overall score the mean of the seven
         List<Entry> month = b.chart1.getData().getDataSetByIndex(0).getValues();
         List<Float> overall = month.stream().map(Entry::getY).collect(Collectors.toList());
-        assertEquals(LocalDate.now().getDayOfMonth() > 1 ? List.of(75f, 89f) : List.of(89f), overall);
+        assertEquals(LocalDate.now().getDayOfMonth() > 1 ? List.of(75f, (float) (625 / 7.0)) : List.of((float) (625 / 7.0)), overall);
         assertEquals(LocalDate.now().getDayOfMonth() + "日", b.chart1.getXAxis().getValueFormatter().getFormattedValue(month.size() - 1));
         assertTrue(server.log.contains("GET /yoyo/wechat/gardenerMultiClass?reportData=" + YESTERDAY + "&companyId=1"));
 
