@@ -152,9 +152,6 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
         // still exists.
         RxBus.getDefault().post(new Event(Constants.AUDIO_PLAY_CODE));
         super.onDestroy();
-        // Lets the analytics SDK save its data, since leaving via back press ends the process with
-        // System.exit.
-        MobclickAgent.onKillProcess(mContext);
     }
 
     private long firstTime = 0;
@@ -178,6 +175,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
         // Exits only on a second back press within 2000 ms. firstTime starts at 0, so the first
         // press always shows the toast.
         if (System.currentTimeMillis() - firstTime < 2000) {
+            // Lets the analytics SDK save its data, since System.exit ends the process before
+            // onDestroy runs.
+            MobclickAgent.onKillProcess(mContext);
             System.exit(0);
         } else {
             show("再按一次退出程序");
@@ -190,7 +190,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
         // 121 must match the request code used where the camera permission is asked for. Every
         // requested permission has to be granted.
         if (requestCode==121) {
-            boolean isPass = true;
+            boolean isPass = grantResults.length > 0;
             for (int result : grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {
                     isPass = false;
