@@ -39,6 +39,9 @@ public abstract class QRCodeView extends FrameLayout {
         this.delegate = delegate;
     }
 
+    public void startCamera() {
+    }
+
     public void startSpot() {
         spotting = true;
     }

@@ -64,6 +64,14 @@ public class ScanningActivity extends BaseActivity<ActivityScanningBinding, Base
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Reopen the camera and resume scanning when the screen becomes visible again.
+        mBinding.zxingview.startCamera();
+        mBinding.zxingview.startSpot();
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         // Release the camera whenever the screen stops being visible.

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson.JSONObject;
@@ -106,6 +107,16 @@ public class HomeJobsTest extends AppTest {
         view.deliverResult("https://example.org/class/2");
         assertEquals("https://example.org/class/2", toast());
         assertTrue(scan.isFinishing());
+    }
+
+    @Test
+    public void theScannerStillScansAfterComingBackToTheFront() {
+        signIn("13800000003");
+        ScanningActivity scan = launch(ScanningActivity.class);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(scan);
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(scan);
+        scan.<ZXingView>findViewById(R.id.zxingview).deliverResult("https://example.org/class/3");
+        assertEquals("https://example.org/class/3", toast());
     }
 
     @Test
