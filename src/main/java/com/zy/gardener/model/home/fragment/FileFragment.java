@@ -154,6 +154,7 @@ public class FileFragment extends BaseFragment<FragmentFileBinding, FileFragment
                 if (object.getIntValue("code") == 200) {
                     if (array != null) {
                         // Class list is filtered by the current grade only for identity 1.
+                        totalClassList.clear();
                         totalClassList.addAll(JSONArray.parseArray(array.toJSONString(), ChildClassListBean.class));
                         if (DataUtils.getIdentity() == 1) {
                             getClassList();
@@ -164,6 +165,8 @@ public class FileFragment extends BaseFragment<FragmentFileBinding, FileFragment
                 } else {
                     show(object.getString("msg"));
                 }
+            } else {
+                show(object.getString("msg"));
             }
         });
         model.getData().observe(this, object -> {
@@ -370,6 +373,9 @@ public class FileFragment extends BaseFragment<FragmentFileBinding, FileFragment
             // request.
             classIndex = -1;
             mBinding.tvClassName.setText("");
+            list.clear();
+            studentAdapter.notifyDataSetChanged();
+            mBinding.layoutNoData.layoutNoDataBg.setVisibility(View.VISIBLE);
         }
     }
 }
