@@ -66,6 +66,9 @@ public class SearchTaskFragment extends BaseFragment<FragmentSearchBinding, Boos
                 mBinding.refreshLayout.finishRefresh();
             } else {
                 mBinding.refreshLayout.finishLoadMore();
+                if (json.getIntValue("code") != 200) {
+                    current--;
+                }
             }
             // Code 200 carries results. Code 201 is passed over without a message. Any other code
             // shows "msg". In every case the adapter and the empty view are updated below.
