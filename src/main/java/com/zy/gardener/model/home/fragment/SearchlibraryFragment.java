@@ -116,6 +116,9 @@ public class SearchlibraryFragment extends BaseFragment<FragmentSearchBinding, S
         AudioListener(3);
         mBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             mBinding.layoutNoData.layoutNoDataBg.setVisibility(View.GONE);
+            if (index != -1) {
+                getPlayAudio(-1);
+            }
             current = 1;
             if (TextUtils.isEmpty(content)) {
                 list.clear();
@@ -173,6 +176,9 @@ public class SearchlibraryFragment extends BaseFragment<FragmentSearchBinding, S
                 mBinding.refreshLayout.setEnableLoadMore(false);
                 mBinding.refreshLayout.autoRefresh();
             } else if (code == 2) {
+                if (index != -1) {
+                    getPlayAudio(-1);
+                }
                 list.clear();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
@@ -407,6 +413,7 @@ public class SearchlibraryFragment extends BaseFragment<FragmentSearchBinding, S
         // paused.
         if (isPlay) {
             isPlay = false;
+            mBinding.layoutBottomAudioBg.ivAudio.setImageResource(R.drawable.tbofang);
             AudioUtils.getInstance().pauseAudio(isPlay);
         }
     }
@@ -414,6 +421,7 @@ public class SearchlibraryFragment extends BaseFragment<FragmentSearchBinding, S
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         //释放音频
         AudioUtils.getInstance().audioDestroy();
     }
