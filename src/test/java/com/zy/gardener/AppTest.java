@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
+import com.zy.gardener.R;
 import com.zy.gardener.base.RxBus;
 import com.zy.gardener.databinding.ActivityLoginBinding;
 import com.zy.gardener.model.home.HomeActivity;
@@ -164,6 +165,9 @@ public abstract class AppTest {
         tap(b.tvCode);
         waitUntil(() -> server.smsCode(mobile) != null);
         type(b.edCode, server.smsCode(mobile));
+        if (shadowOf(b.ivImage.getDrawable()).getCreatedFromResId() != R.drawable.yes_select_icon) {
+            tap(b.layoutYd);
+        }
         tap(b.tvLongin);
         waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent next = nextScreen(login);

@@ -176,6 +176,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding , LoginMode
                 show("请输入验证码");
                 return;
             }
+            if(type == 0){
+                show("请阅读并同意隐私政策");
+                return;
+            }
             model.getLogin(phone,code);
         });
 

@@ -90,7 +90,7 @@ public class LoginJobsTest extends AppTest {
     }
 
     @Test
-    public void logInRefusesAnEmptyPhoneAnEmptyCodeAndAWrongCode() {
+    public void logInRefusesAnEmptyPhoneAnEmptyCodeNoPolicyAgreementAndAWrongCode() {
         SharedPUtils.getInstance().putTool("first", "1");
         LoginActivity login = launch(LoginActivity.class);
         ActivityLoginBinding b = binding(login);
@@ -102,6 +102,9 @@ public class LoginJobsTest extends AppTest {
         tap(b.tvCode);
         waitUntil(() -> toasted("获取验证码成功"));
         type(b.edCode, "000000".equals(server.smsCode("13800000003")) ? "111111" : "000000");
+        tap(b.tvLongin);
+        assertEquals("请阅读并同意隐私政策", toast());
+        tap(b.layoutYd);
         tap(b.tvLongin);
         waitUntil(() -> toasted("验证码错误"));
         assertNull(nextScreen(login));
