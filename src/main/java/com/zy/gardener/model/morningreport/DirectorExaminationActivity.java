@@ -70,6 +70,7 @@ public class DirectorExaminationActivity extends BaseActivity<ActivityDirectorEx
             // The adapter holds this same list object, so it is cleared and refilled in place. Any
             // response other than 200 leaves it empty.
             list.clear();
+            mBinding.layoutInfoBg.setVisibility(View.GONE);
             if (jsonObject.getIntValue("code") == 200) {
                 mBinding.layoutInfoBg.setVisibility(View.VISIBLE);
                 JSONObject data = jsonObject.getJSONObject("data");
