@@ -234,7 +234,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding, MyInfoMo
                 }
             }
         }
-        model.editInfo(DataUtils.getUserId(), headURL, name, mobile, data, userInfo.getPosition());
+        model.editInfo(DataUtils.getUserId(), headURL, name, tel, data, userInfo.getPosition());
     }
 
     private void getSelectTime() {

@@ -112,6 +112,16 @@ public class MyJobsTest extends AppTest {
     }
 
     @Test
+    public void aPhoneNumberTypedInMyInformationIsSaved() {
+        signIn("13800000003");
+        ActivityMyInfoBinding b = binding(launch(MyInfoActivity.class));
+        type(b.edTel, "13900000007");
+        tap(b.tvSave);
+        waitUntil(() -> toasted("修改成功"));
+        assertEquals("13900000007", record("teachers", 3).getString("mobile"));
+    }
+
+    @Test
     public void changingThePhoneVerifiesTheOldNumberThenBindsTheNewOne() {
         signIn("13800000003");
         ChangePhoneActivity change = launch(ChangePhoneActivity.class);
