@@ -190,8 +190,8 @@ public class MyAttendanceHomeActivity extends BaseActivity<ActivityMyAttendanceH
 
             model.getDaily(model.getDate().getValue());
 
-            // setMonhtData appends its seven rows, so the old rows are dropped here before the new
-            // request; without the clear, each month change would stack another seven rows.
+            // The old rows are dropped here before the new request, so the previous month is not
+            // shown while the new one loads.
             monhtList.clear();
             monthAdapter.notifyDataSetChanged();
             model.getMonthly(model.getDate().getValue());
@@ -480,6 +480,7 @@ public class MyAttendanceHomeActivity extends BaseActivity<ActivityMyAttendanceH
 
 
         // The insertion order here is the display order of the summary rows.
+        monhtList.clear();
         monhtList.add(map0);
         monhtList.add(map);
         monhtList.add(map1);
