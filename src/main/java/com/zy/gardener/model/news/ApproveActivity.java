@@ -91,6 +91,9 @@ public class ApproveActivity extends BaseActivity<ActivityApproveBinding, NewsMo
                     mBinding.refreshLayout.setEnableLoadMore(!(jsonArray.size() != Constants.pageSize));
                 }
             } else {
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 show(object.getString("msg"));
             }
             mBinding.layoutNoData.layoutNoDataBg.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
@@ -107,7 +110,7 @@ public class ApproveActivity extends BaseActivity<ActivityApproveBinding, NewsMo
             model.getRecipientNotice(type,currentPage);
         });
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page number is raised before the request and is not changed back when the
+            // The page number is raised before the request and is changed back when the
             // request fails.
             currentPage++;
             model.getRecipientNotice(type,currentPage);
