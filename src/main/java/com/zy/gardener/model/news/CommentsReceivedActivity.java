@@ -76,6 +76,9 @@ public class CommentsReceivedActivity extends BaseActivity<ActivityCommentsRecei
                 }
             } else {
                 show(object.getString("msg"));
+                if (currentPage > 1) {
+                    currentPage--;
+                }
             }
             // The placeholder depends on the whole list, not on this response. A failed later page
             // still shows the earlier rows.
