@@ -85,7 +85,8 @@ public class DirectorReleaseActivity extends BaseActivity<ActivityDirectorReleas
     private boolean isAttendance = false;//是否参与签到
     private boolean isInvisible = false;//是否对家长不可见
     /**
-     * Index in list of the next item to upload. It is reset to 0 only when an upload fails.
+     * Index in list of the next item to upload. It is reset to 0 when an upload fails or the
+     * notice is submitted.
      */
     private int uploadIndex = 0;
     private String url;
@@ -187,6 +188,7 @@ public class DirectorReleaseActivity extends BaseActivity<ActivityDirectorReleas
                 postEvent(Constants.EDIT_NOTICE_CODE, map);
                 finish();
             } else {
+                LongLoadingDialog.closeDialog();
                 show(stringStringHashMap.getString("msg"));
             }
         });
@@ -316,11 +318,10 @@ public class DirectorReleaseActivity extends BaseActivity<ActivityDirectorReleas
             }
         });
 
-        // A drag is started only from the last adapter position. The view is looked up by child
-        // index.
+        // A drag is started from any media item, but not from the add tile.
         adapter.setOnItemLongClickListener((view, itemView, position) -> {
-            if (list.size() - 1 == position) {
-                itemTouchHelper.startDrag(mBinding.rcView.getChildViewHolder(mBinding.rcView.getChildAt(position)));
+            if (list.get(position).getType() != 0) {
+                itemTouchHelper.startDrag(mBinding.rcView.findViewHolderForAdapterPosition(position));
             }
             return false;
         });
@@ -371,6 +372,7 @@ public class DirectorReleaseActivity extends BaseActivity<ActivityDirectorReleas
             public void onUploadFileFailed(String msg) {
                 uploadIndex = 0;
                 LongLoadingDialog.closeDialog();
+                runOnUiThread(() -> show(msg));
             }
 
             @Override
@@ -686,7 +688,7 @@ public class DirectorReleaseActivity extends BaseActivity<ActivityDirectorReleas
 
     private void saveFile() {
         LongLoadingDialog.showDialog(mContext);
-        // Both outcomes close the activity. On failure no draft is stored.
+        // Success closes the activity. On failure no draft is stored and the screen stays.
         DraftFileUtils.getInstance().setOnUploadFile(new DraftFileUtils.OnCopyFile() {
             @Override
             public void onUploadFileSuccess(List<SelectImageBean> selectImageBeans) {
@@ -698,7 +700,8 @@ public class DirectorReleaseActivity extends BaseActivity<ActivityDirectorReleas
             @Override
             public void onUploadFileFailed(String error) {
                 LongLoadingDialog.closeDialog();
-                finish();
+                show(error);
+                CalculationImageSize();
             }
         });
 
@@ -706,7 +709,7 @@ public class DirectorReleaseActivity extends BaseActivity<ActivityDirectorReleas
         // dropped before the media are copied into the draft folder.
         int lastPos = list.size() - 1;
 
-        boolean isRemove = TextUtils.isEmpty(list.get(lastPos).getUrl()) || TextUtils.isEmpty(
+        boolean isRemove = TextUtils.isEmpty(list.get(lastPos).getUrl()) && TextUtils.isEmpty(
                 list.get(lastPos).getHttpUrl());
 
         if (isRemove) {
@@ -791,6 +794,7 @@ public class DirectorReleaseActivity extends BaseActivity<ActivityDirectorReleas
                 upLoadFile();
             }
         } else {
+            uploadIndex = 0;
             // Joins every non-placeholder httpUrl with a trailing comma: uploaded "a" and "b" give
             // "a,b,".
             url = "";
