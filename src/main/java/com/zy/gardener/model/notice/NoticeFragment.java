@@ -155,7 +155,7 @@ public class NoticeFragment extends BaseFragment<FragmentNoticeBinding, NoticeFr
     public void initViewObservable() {
         super.initViewObservable();
         model.getClassData().observe(this,object2 -> {
-            if (object2.getIntValue("code") == 200) {
+            if (object2 != null) {
                 JSONArray array = object2.getJSONArray("data");
                 if (object2.getIntValue("code") == 200) {
                     if (array != null) {
@@ -448,14 +448,16 @@ public class NoticeFragment extends BaseFragment<FragmentNoticeBinding, NoticeFr
     }
 
     /**
-     * Handles one page of results. Page 1 replaces the list and ends the refresh animation, later
-     * pages append and end load-more; both animations stop before the code is checked, so a failed
+     * Handles one page of results. Page 1 replaces the list unless it failed and ends the refresh
+     * animation, later pages append and end load-more; both animations stop before the code is checked, so a failed
      * request never leaves a spinner running.
      */
     private void setData(JSONObject object) {
         if (current == 1) {
-            list.clear();
-            date = "";
+            if (object.getIntValue("code") == 200 || object.getIntValue("code") == 201) {
+                list.clear();
+                date = "";
+            }
             mBinding.refreshLayout.finishRefresh();
         } else {
             mBinding.refreshLayout.finishLoadMore();
