@@ -110,6 +110,7 @@ public class ReleaseNoticeActivity extends BaseActivity<ActivityReleaseNoticeBin
                     list.remove(possition);
                     mBinding.rcView.setSize(list.size() - 1);
                     adapter.notifyDataSetChanged();
+                    initRefreshLayout();
                 }
                 for (int i = 0; i < list.size(); i++) {
                     Log.e("zzhy", "onDel: " + JSON.toJSONString(list.get(i)));
