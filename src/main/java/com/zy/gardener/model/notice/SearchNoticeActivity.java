@@ -86,6 +86,7 @@ public class SearchNoticeActivity extends BaseActivity<ActivitySearchResourceLib
             // Page 1 replaces the results, while later pages are appended to them.
             if (current == 1) {
                 list.clear();
+                adapter.notifyDataSetChanged();
                 mBinding.layoutSearchbg.refreshLayout.finishRefresh();
             } else {
                 mBinding.layoutSearchbg.refreshLayout.finishLoadMore();
