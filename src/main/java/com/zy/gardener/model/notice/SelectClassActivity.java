@@ -154,6 +154,7 @@ public class SelectClassActivity extends BaseActivity<ActivitySelectClassBinding
                     index =flag?index-1:index+1;
                     list.get(position).setSelect(!flag);
                     adapter.notifyDataSetChanged();
+                    setRightTitle(index==list.size()?"取消全选":"全选");
                 });
             }
         };
