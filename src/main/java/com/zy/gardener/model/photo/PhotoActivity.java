@@ -185,11 +185,13 @@ public class PhotoActivity extends BaseActivity<ActivityPhotoBinding, PhotoFragm
     }
 
     private void setData(JSONObject obj){
-        // Page 1 replaces the list and resets the date tracker. Later pages append, and their date
-        // headers continue from the last loaded item.
+        // Page 1 replaces the list and resets the date tracker, unless it failed. Later pages
+        // append, and their date headers continue from the last loaded item.
         if (current == 1) {
-            list.clear();
-            date = "";
+            if (obj.getIntValue("code") == 200 || obj.getIntValue("code") == 201) {
+                list.clear();
+                date = "";
+            }
             mBinding.refreshLayout.finishRefresh();
         } else {
             mBinding.refreshLayout.finishLoadMore();
