@@ -234,16 +234,17 @@ public class PhotoDetailsActivity extends BaseActivity<ActivityPhotoDetailsBindi
         });
 
         mBinding.tvSend.setOnClickListener(view -> {
-            // An empty field sends nothing. The text actually sent is the input popup's content;
-            // the field only mirrors the draft.
+            // An empty field sends nothing. The text sent is the draft held in the field.
             if (mBinding.layoutInput.getText().toString().length() == 0) {
                 return;
             }
             // A replied-to id of 0 marks a top-level comment on the post, the same case
             // getSpannable draws without "回复".
             model.writeComment(bean.getTraceId(), DataUtils.getUserName(), 0,
-                    bean.getPublisherName(), mPopupInput.getContent(), 0,
+                    bean.getPublisherName(), mBinding.layoutInput.getText().toString(), 0,
                     images.size() > 0 ? images.get(0) : "", bean.content(), "", 0);
+            mBinding.layoutInput.setText("");
+            mBinding.tvSend.setBackgroundResource(R.drawable.drawoble_5045a738);
         });
 
         mBinding.layoutInput.setOnClickListener(v -> showInputPopup(0, bean.getPublisherName(), 0, "", 0));

@@ -205,6 +205,21 @@ public class AlbumJobsTest extends AppTest {
     }
 
     @Test
+    public void aDraftLeftInTheFieldIsSentByTheSendButton() {
+        signIn("13800000003");
+        ActivityPhotoDetailsBinding b = binding(details(1));
+        waitStepping(() -> shown(b.rvNews) == 2);
+        tap(b.layoutInput);
+        type(inPopup(R.id.ed_content), "风筝是孩子们自己画的吗");
+        popup().dismiss();
+        idleFor(500);
+        tap(b.tvSend);
+        waitStepping(() -> shown(b.rvNews) == 3);
+        assertEquals("张敏老师: 风筝是孩子们自己画的吗", rows(b.rvNews).get(2));
+        assertEquals("", b.layoutInput.getText().toString());
+    }
+
+    @Test
     public void thePublisherEditsAndDeletesHerAlbum() {
         signIn("13800000002");
         PhotoDetailsActivity details = details(1);
