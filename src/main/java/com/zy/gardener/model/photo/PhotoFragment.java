@@ -106,10 +106,11 @@ public class PhotoFragment extends BaseFragment<FragmentPhotoBinding, PhotoFragm
 
         // 获取全部班级信息
         model.getClassData().observe(this, object -> {
-            if (object.getIntValue("code") == 200) {
+            {
                 JSONArray array = object.getJSONArray("data");
                 if (object.getIntValue("code") == 200) {
                     if (array != null) {
+                        totalClassList.clear();
                         totalClassList.addAll(JSONArray.parseArray(array.toJSONString(), ChildClassListBean.class));
                         // Must run before initPopUp so the class grid shows classes for the
                         // current grade.
@@ -443,6 +444,7 @@ public class PhotoFragment extends BaseFragment<FragmentPhotoBinding, PhotoFragm
         // classIndex is reset along with the list, and the "全部" entry starts selected. grade is a
         // position in grades and is compared directly with each class's grade value. 0 keeps every
         // class.
+        classList.get(classIndex).setSelect(false);
         classList.clear();
         classIndex = 0;
         classList.add(new ChildClassListBean("全部", true));
@@ -460,12 +462,14 @@ public class PhotoFragment extends BaseFragment<FragmentPhotoBinding, PhotoFragm
      * @description: 获取到数据源进行展示
      */
     private void setData(JSONObject object){
-        // Page 1 replaces the list and restarts date grouping. Later pages append, so only the
-        // matching refresh or load-more state is finished.
+        // Page 1 replaces the list and restarts date grouping, unless it failed. Later pages
+        // append, so only the matching refresh or load-more state is finished.
         if (current == 1){
-            list.clear();
-            // Cleared so the first item of a fresh list is treated as a new group with index 1.
-            date = "";
+            if (object.getIntValue("code") == 200 || object.getIntValue("code") == 201) {
+                list.clear();
+                // Cleared so the first item of a fresh list is treated as a new group with index 1.
+                date = "";
+            }
             mBinding.refreshLayout.finishRefresh();
         }else{
             mBinding.refreshLayout.finishLoadMore();
