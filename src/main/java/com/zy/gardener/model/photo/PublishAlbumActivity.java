@@ -233,8 +233,8 @@ public class PublishAlbumActivity extends BaseActivity<ActivityPublishAlbumBindi
         });
 
         adapter.setOnItemLongClickListener((parent, convertView, position) -> {
-            if (list.size() - 1 == position) {
-                itemTouchHelper.startDrag(mBinding.rcView.getChildViewHolder(mBinding.rcView.getChildAt(position)));
+            if (list.get(position).getType() != 0) {
+                itemTouchHelper.startDrag(mBinding.rcView.findViewHolderForAdapterPosition(position));
             }
             return false;
         });
@@ -245,6 +245,7 @@ public class PublishAlbumActivity extends BaseActivity<ActivityPublishAlbumBindi
                 return;
             }
             LongLoadingDialog.showDialog(mContext);
+            uploadIndex = 0;
             upLoadFile();
 
         });
@@ -269,6 +270,7 @@ public class PublishAlbumActivity extends BaseActivity<ActivityPublishAlbumBindi
                 // no httpUrl.
                 uploadIndex = 0;
                 LongLoadingDialog.closeDialog();
+                runOnUiThread(() -> show(msg));
             }
         });
 
@@ -502,7 +504,10 @@ public class PublishAlbumActivity extends BaseActivity<ActivityPublishAlbumBindi
             @Override
             public void onUploadFileFailed(String msg) {
                 LongLoadingDialog.closeDialog();
-                finish();
+                runOnUiThread(() -> {
+                    show(msg);
+                    CalculationImageSize();
+                });
             }
         });
         //移除最后一个

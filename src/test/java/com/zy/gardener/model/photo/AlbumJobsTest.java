@@ -297,6 +297,27 @@ public class AlbumJobsTest extends AppTest {
         assertFalse(details.isFinishing());
     }
 
+    @Test
+    public void aRejectedPublishIsSentAgainWithThePicturesLeft() throws Exception {
+        server.route("POST", "/growth/app/album/publishAlbum", c -> backend.BackendServer.fail(500, "发布失败"));
+        signIn("13800000002");
+        PublishAlbumActivity publish = launch(PublishAlbumActivity.class);
+        ActivityPublishAlbumBinding b = binding(publish);
+        type(b.edContent, "六一儿童节排练");
+        pickPictures(publish, b.rcView, "album1.png", "album2.png", "draft0.png");
+        waitStepping(() -> rowOrNull(b.rcView, 3) != null);
+        tap(b.tvRelease);
+        waitStepping(() -> toasted("发布失败"));
+        tap(rowOrNull(b.rcView, 0).findViewById(R.id.layout_delete));
+        waitStepping(() -> b.rcView.getAdapter().getItemCount() == 3 && rowOrNull(b.rcView, 2) != null);
+        tap(rowOrNull(b.rcView, 0).findViewById(R.id.layout_delete));
+        waitStepping(() -> b.rcView.getAdapter().getItemCount() == 2);
+        tap(b.tvRelease);
+        waitStepping(() -> server.log.stream().filter(l -> l.contains("publishAlbum")).count() == 2);
+        JSONObject sent = JSON.parseObject(lastLogged("publishAlbum").substring(lastLogged("publishAlbum").indexOf('{')));
+        assertEquals(1, sent.getJSONArray("urls").size());
+    }
+
     private PhotoDetailsActivity details(long traceId) {
         return launch(PhotoDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), PhotoDetailsActivity.class).putExtra("traceId", traceId));
     }
