@@ -30,7 +30,6 @@ import com.zy.gardener.bean.PhotoBean;
 import com.zy.gardener.databinding.ActivitySearchResourceLibraryBinding;
 import com.zy.gardener.databinding.ItemPhotoBinding;
 import com.zy.gardener.databinding.ItemSearchPhotoBinding;
-import com.zy.gardener.model.notice.InternalNotificationActivity;
 import com.zy.gardener.model.tool.PreviewActivity;
 import com.zy.gardener.utils.Constants;
 import com.zy.gardener.utils.DataUtils;
@@ -109,6 +108,9 @@ public class SearchPhotoActivity extends BaseActivity<ActivitySearchResourceLibr
                     }
                 } else if (object.getIntValue("code") == 201) {
                 } else {
+                    if (current > 1) {
+                        current--;
+                    }
                     show(object.getString("msg"));
                 }
                 adapter.notifyDataSetChanged();
@@ -216,8 +218,10 @@ public class SearchPhotoActivity extends BaseActivity<ActivitySearchResourceLibr
 
         // The position indexes the field list, which the adapter displays.
         adapter.setOnItemClickListener((viewHolder, view, position) ->
-                startActivity(new Intent(mContext, InternalNotificationActivity.class)
-                        .putExtra("item", list.get(position))));
+                startActivity(new Intent(mContext, PhotoDetailsActivity.class)
+                        .putExtra("traceId", list.get(position).getTraceId())
+                        .putExtra("bean", list.get(position))
+                        .putExtra("position", position)));
     }
 
     public void initRecyclerView() {
