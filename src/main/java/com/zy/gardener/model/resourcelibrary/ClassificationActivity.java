@@ -124,6 +124,7 @@ public class ClassificationActivity extends BaseActivity<ActivityClassificationB
         model.getResourceData().observe(this, jsonObject -> {
             // current==1 means a fresh load, so the old rows are dropped before the page is
             // appended. Any other page is appended to what is already shown.
+            long playingId = index >= 0 && index < list.size() ? list.get(index).getId() : -1;
             if(current==1){
                 list.clear();
                 mBinding.refreshLayout.finishRefresh();
@@ -149,6 +150,17 @@ public class ClassificationActivity extends BaseActivity<ActivityClassificationB
                     current=current-1;
                 }
                 show(jsonObject.getString("msg"));
+            }
+            // After a fresh load the bottom bar follows its item by id, or closes if it is gone.
+            if(current==1 && index!=-1){
+                int found=-1;
+                for(int i=0;i<list.size();i++){
+                    if(list.get(i).getId()==playingId){
+                        found=i;
+                        break;
+                    }
+                }
+                if(found==-1) getPlayAudio(-1); else index=found;
             }
             // Runs on failure too, because page 1 has already been cleared above.
             adapter.notifyDataSetChanged();
@@ -499,6 +511,7 @@ public class ClassificationActivity extends BaseActivity<ActivityClassificationB
         // paused.
         if (isPlay) {
             isPlay = !isPlay;
+            mBinding.layoutBottomAudioBg.ivAudio.setImageResource(isPlay ? R.drawable.tzanting : R.drawable.tbofang);
             AudioUtils.getInstance().pauseAudio(isPlay);
         }
 
@@ -506,6 +519,7 @@ public class ClassificationActivity extends BaseActivity<ActivityClassificationB
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         AudioUtils.getInstance().audioDestroy();
     }
     /**
