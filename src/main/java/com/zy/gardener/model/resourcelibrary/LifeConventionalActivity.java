@@ -103,7 +103,9 @@ public class LifeConventionalActivity extends BaseActivity<ActivityLifeconventio
         model.getResourceData().observe(this, object -> {
             // Page 1 means a pull-to-refresh, so the old rows are dropped before the new ones are
             // added. Any other page appends.
+            ResourceLibraryBean playing = null;
             if (current == 1) {
+                if (index >= 0 && index < list.size()) playing = list.get(index);
                 list.clear();
                 mBinding.refreshLayout.finishRefresh();
             } else {
@@ -125,6 +127,17 @@ public class LifeConventionalActivity extends BaseActivity<ActivityLifeconventio
                 // same page again. Page 1 is never lowered.
                 if (current > 1) current--;
                 show(object.getString("msg"));
+            }
+            if (playing != null) {
+                int found = -1;
+                for (int i = 0; i < list.size(); i++) {
+                    if (list.get(i).getId() == playing.getId()) {
+                        found = i;
+                        break;
+                    }
+                }
+                if (found == -1) getPlayAudio(-1);
+                else index = found;
             }
             adapter.notifyDataSetChanged();
         });
@@ -503,6 +516,7 @@ public class LifeConventionalActivity extends BaseActivity<ActivityLifeconventio
         // Leaving the screen pauses playback and shows it as paused on return.
         if (isPlay) {
             isPlay = false;
+            mBinding.layoutBottomAudioBg.ivAudio.setImageResource(isPlay ? R.drawable.tzanting : R.drawable.tbofang);
             AudioUtils.getInstance().pauseAudio(isPlay);
         }
     }
@@ -510,6 +524,7 @@ public class LifeConventionalActivity extends BaseActivity<ActivityLifeconventio
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeMessages(1);
         AudioUtils.getInstance().audioDestroy();
     }
 

@@ -247,6 +247,19 @@ public class ResourceJobsTest extends AppTest {
         assertEquals(Constants.IMAGE_URL, shadowOf(g.webView).getLastLoadDataWithBaseURL().baseUrl);
     }
 
+    @Test
+    public void aFilterThatDropsThePlayingSongClosesTheBar() {
+        mediaLasts(60000);
+        signIn("13800000002");
+        ActivityLifeconventionalBinding b = binding(launch(LifeConventionalActivity.class, column(LifeConventionalActivity.class, 3)));
+        waitFor(() -> b.rcView.getAdapter().getItemCount() == 2);
+        tap(itemAt(b.rcView, 0));
+        waitUntil(() -> playing("resource/song.mp3"));
+        pick(b.layoutAge, 2);
+        waitFor(() -> names(b.rcView).equals(List.of("入园礼仪")));
+        assertEquals(View.GONE, b.layoutBottomAudioBg.layoutAudioBg.getVisibility());
+    }
+
     private Intent column(Class<? extends Activity> screen, int typeId) {
         return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("typeId", typeId).putExtra("title", "栏目");
     }
