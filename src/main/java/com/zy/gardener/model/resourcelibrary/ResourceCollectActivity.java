@@ -104,6 +104,7 @@ public class ResourceCollectActivity extends BaseActivity<ActivityResourceCollec
         super.initViewObservable();
         model.getData().observe(this, response -> {
             // Page 1 means a refresh, so old rows are dropped; any later page is appended.
+            long playingId = index >= 0 && index < list.size() ? list.get(index).getId() : -1;
             if (current == 1) {
                 list.clear();
                 mBinding.refreshLayout.finishRefresh();
@@ -127,6 +128,18 @@ public class ResourceCollectActivity extends BaseActivity<ActivityResourceCollec
                     current--;
                 }
                 show(response.getString("msg"));
+            }
+            // After a refresh the bottom bar follows its item by id, or closes if it is gone.
+            if (current == 1 && index != -1) {
+                int found = -1;
+                for (int i = 0; i < list.size(); i++) {
+                    if (list.get(i).getId() == playingId) {
+                        found = i;
+                        break;
+                    }
+                }
+                if (found == -1) getPlayAudio(-1);
+                else index = found;
             }
             adapter.notifyDataSetChanged();
         });
@@ -169,6 +182,9 @@ public class ResourceCollectActivity extends BaseActivity<ActivityResourceCollec
                     // Removes the row at its bound position, tells the server it is no longer
                     // collected, and posts the change so other screens can update.
                     ResourceCollectActivity.this.list.remove(position);
+                    if (position < ResourceCollectActivity.this.index) {
+                        ResourceCollectActivity.this.index--;
+                    }
                     ResourceCollectActivity.this.model.setCollection(bean.getId(), 0);
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("id", bean.getId());
@@ -200,6 +216,9 @@ public class ResourceCollectActivity extends BaseActivity<ActivityResourceCollec
                         // value only updates the flag.
                         if (isCollection == 0) {
                             list.remove(i);
+                            if (i < index) {
+                                index--;
+                            }
                         } else {
                             list.get(i).setIsCollection(isCollection);
                         }
@@ -396,6 +415,8 @@ public class ResourceCollectActivity extends BaseActivity<ActivityResourceCollec
         // Pauses only. The player is kept so playback can resume from the same position.
         if (isPlay) {
             isPlay = false;
+            mBinding.layoutBottomAudioBg.ivAudio.setImageResource(isPlay ?
+                    R.drawable.tzanting : R.drawable.tbofang);
             AudioUtils.getInstance().pauseAudio(isPlay);
         }
     }
@@ -403,6 +424,7 @@ public class ResourceCollectActivity extends BaseActivity<ActivityResourceCollec
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeMessages(1);
         AudioUtils.getInstance().audioDestroy();
     }
 

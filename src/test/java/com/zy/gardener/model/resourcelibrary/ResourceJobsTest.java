@@ -260,6 +260,26 @@ public class ResourceJobsTest extends AppTest {
         assertEquals(View.GONE, b.layoutBottomAudioBg.layoutAudioBg.getVisibility());
     }
 
+    @Test
+    public void unstarringARowAboveThePlayingSongKeepsTheBarOnThatSong() {
+        mediaLasts(60000);
+        signIn("13800000002");
+        JSONObject rhyme = new JSONObject();
+        rhyme.put("parentId", 2);
+        rhyme.put("resourceId", 5);
+        server.table("resourceCollections").add(rhyme);
+        ResourceCollectActivity screen = launch(ResourceCollectActivity.class);
+        ActivityResourceCollectBinding c = binding(screen);
+        waitFor(() -> c.rcView.getAdapter().getItemCount() == 3);
+        assertEquals(List.of("入园礼仪", "小熊儿歌", "安全手册"), names(c.rcView));
+        tap(itemAt(c.rcView, 1));
+        waitUntil(() -> playing("resource/rhyme.mp3"));
+        tap(itemAt(c.rcView, 0).findViewById(R.id.iv_collection));
+        waitFor(() -> !kept(2).contains(2L));
+        tap(c.layoutBottomAudioBg.layoutAudioBg);
+        assertEquals(5L, nextScreen(screen).getLongExtra("currentPosition", 0));
+    }
+
     private Intent column(Class<? extends Activity> screen, int typeId) {
         return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("typeId", typeId).putExtra("title", "栏目");
     }
