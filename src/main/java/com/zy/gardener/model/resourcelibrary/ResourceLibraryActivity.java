@@ -68,6 +68,8 @@ public class ResourceLibraryActivity extends BaseActivity<ActivityResourceLibrar
         super.initViewObservable();
         AudioListener(2);
         model.getResourceData().observe(this, object -> {
+            int playingIndex = index >= 0 && index < list.size() ? index : -1;
+            long playingId = playingIndex == -1 ? 0 : list.get(playingIndex).getId();
             // Page 1 is a refresh, so the old rows are cleared only when the response arrives.
             if (current == 1){
                 list.clear();
@@ -91,6 +93,16 @@ public class ResourceLibraryActivity extends BaseActivity<ActivityResourceLibrar
                 // again.
                 if (current > 1)current--;
                 show(object.getString("msg"));
+            }
+            if (current == 1 && playingIndex != -1) {
+                int found = -1;
+                for (int i = 0; i < list.size(); i++) {
+                    if (list.get(i).getId() == playingId) {
+                        found = i;
+                        break;
+                    }
+                }
+                if (found == -1) getPlayAudio(-1); else index = found;
             }
             adapter.notifyDataSetChanged();
         });
@@ -356,6 +368,7 @@ public class ResourceLibraryActivity extends BaseActivity<ActivityResourceLibrar
         // the screen is hidden.
         if (isPlay) {
             isPlay = false;
+            mBinding.layoutBottomAudioBg.ivAudio.setImageResource(R.drawable.tbofang);
             AudioUtils.getInstance().pauseAudio(isPlay);
         }
     }
@@ -363,6 +376,7 @@ public class ResourceLibraryActivity extends BaseActivity<ActivityResourceLibrar
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         AudioUtils.getInstance().audioDestroy();
     }
 
