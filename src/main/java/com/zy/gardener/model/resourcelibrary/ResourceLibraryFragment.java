@@ -143,6 +143,7 @@ public class ResourceLibraryFragment extends BaseFragment<FragmentResourceLibrar
         model.getData().observe(this, data -> {
             // Page 1 means a refresh, so the old items are dropped. The refresh or load-more
             // spinner is finished whether or not the request succeeded.
+            long playingId = index >= 0 && index < list.size() ? list.get(index).getId() : -1;
             if (current == 1) {
                 list.clear();
                 mBinding.refreshLayout.finishRefresh();
@@ -171,6 +172,18 @@ public class ResourceLibraryFragment extends BaseFragment<FragmentResourceLibrar
                     current -= 1;
                 }
                 show(data.getString("msg"));
+            }
+            // After a refresh the bottom bar follows its item by id, or closes if it is gone.
+            if (current == 1 && index != -1) {
+                int found = -1;
+                for (int i = 0; i < list.size(); i++) {
+                    if (list.get(i).getId() == playingId) {
+                        found = i;
+                        break;
+                    }
+                }
+                if (found == -1) getPlayAudio(-1);
+                else index = found;
             }
 
             mBinding.layoutContent.setVisibility(list.size() > 0 ? View.VISIBLE : View.GONE);
@@ -271,6 +284,7 @@ public class ResourceLibraryFragment extends BaseFragment<FragmentResourceLibrar
                         ImageUtils.loadImager(ResourceLibraryFragment.this.mContext, bean.getHomeURL(), binding.ivIcon, R.drawable.default_template, ScreenUtils.dip2px(ResourceLibraryFragment.this.mContext, 6));
                     }
                 } else {
+                    binding.ivIcon.setTag(null);
                     binding.ivIcon.setImageResource(R.drawable.default_template);
                     binding.ivIcon.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 }
@@ -339,6 +353,9 @@ public class ResourceLibraryFragment extends BaseFragment<FragmentResourceLibrar
                 // fires, it resumes and seeks to the saved time only if the event said it was
                 // playing.
                 new Handler().postDelayed(() -> {
+                    if (index < 0) {
+                        return;
+                    }
                     AudioUtils.getInstance().setOnAudioListener(progress -> {
                         total = progress;
                         isBuffering = true;
@@ -507,6 +524,7 @@ public class ResourceLibraryFragment extends BaseFragment<FragmentResourceLibrar
     public void onDestroyView() {
         super.onDestroyView();
         // Releases the shared player together with the view.
+        handler.removeMessages(1);
         AudioUtils.getInstance().audioDestroy();
     }
 
