@@ -104,6 +104,7 @@ public class ResourceLibraryHomeActivity extends BaseActivity<ActivityResourceLi
         model.getData().observe(this, object -> {
             // Page 1 means a refresh, so the list is cleared before the code is checked; a failed
             // refresh leaves the list empty.
+            long playingId = index >= 0 && index < list.size() ? list.get(index).getId() : -1;
             if (current == 1) {
                 list.clear();
                 mBinding.refreshLayout.finishRefresh();
@@ -123,6 +124,17 @@ public class ResourceLibraryHomeActivity extends BaseActivity<ActivityResourceLi
                 // page.
                 if (current > 1) current -= 1;
                 show(object.getString("msg"));
+            }
+            // After a refresh the bottom bar follows its item by id, or closes if it is gone.
+            if (current == 1 && index != -1) {
+                int found = -1;
+                for (int i = 0; i < list.size(); i++)
+                    if (list.get(i).getId() == playingId) {
+                        found = i;
+                        break;
+                    }
+                if (found == -1) getPlayAudio(-1);
+                else index = found;
             }
             mBinding.layoutContent.setVisibility(list.size() > 0 ? View.VISIBLE : View.GONE);
             mBinding.layoutNoData.layoutNoDataBg.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
@@ -207,6 +219,7 @@ public class ResourceLibraryHomeActivity extends BaseActivity<ActivityResourceLi
                                 R.drawable.default_template, ScreenUtils.dip2px(mContext, 6));
                     }
                 } else {
+                    binding.ivIcon.setTag(null);
                     binding.ivIcon.setImageResource(R.drawable.default_template);
                     binding.ivIcon.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 }
@@ -434,6 +447,7 @@ public class ResourceLibraryHomeActivity extends BaseActivity<ActivityResourceLi
         // Pauses without releasing, so the player keeps its position.
         if (isPlay) {
             isPlay = false;
+            mBinding.layoutBottomAudioBg.ivAudio.setImageResource(isPlay ? R.drawable.tzanting : R.drawable.tbofang);
             AudioUtils.getInstance().pauseAudio(isPlay);
         }
     }
@@ -441,6 +455,7 @@ public class ResourceLibraryHomeActivity extends BaseActivity<ActivityResourceLi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeMessages(1);
         AudioUtils.getInstance().audioDestroy();
     }
 
