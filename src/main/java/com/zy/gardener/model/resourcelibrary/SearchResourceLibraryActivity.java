@@ -108,6 +108,7 @@ public class SearchResourceLibraryActivity extends BaseActivity<ActivitySearchRe
         super.initViewObservable();
         model.getData().observe(this, value -> {
             // Page 1 replaces the list. Later pages append to it.
+            long playingId = index >= 0 && index < list.size() ? list.get(index).getId() : -1;
             if (current == 1) {
                 list.clear();
                 mBinding.layoutSearchbg.refreshLayout.finishRefresh();
@@ -125,13 +126,26 @@ public class SearchResourceLibraryActivity extends BaseActivity<ActivitySearchRe
                     mBinding.layoutSearchbg.refreshLayout.setEnableLoadMore(false);
                 }
                 mBinding.layoutSearchbg.layoutNoData.layoutNoDataBg.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
-                adapter.notifyDataSetChanged();
             } else {
                 // On a failed page, current steps back so the next load-more asks for the same
                 // page again. Page 1 is never decremented.
                 current = current > 1 ? current - 1 : current;
                 show(value.getString("msg"));
             }
+            // After page 1 the bottom bar follows its clip by id, or closes if it is gone.
+            if (current == 1 && index != -1) {
+                int found = -1;
+                for (int i = 0; i < list.size(); i++) {
+                    if (list.get(i).getId() == playingId) {
+                        found = i;
+                        break;
+                    }
+                }
+                if (found == -1) getPlayAudio(-1);
+                else index = found;
+            }
+            // Runs on failure too, because page 1 has already been cleared above.
+            adapter.notifyDataSetChanged();
         });
 
     }
@@ -146,6 +160,7 @@ public class SearchResourceLibraryActivity extends BaseActivity<ActivitySearchRe
                 // A blank query clears the results without a request. Otherwise autoRefresh goes
                 // through the refresh listener, which resets to page 1.
                 if (mBinding.layoutSearchbg.edContent.getText().toString().trim().length() == 0) {
+                    getPlayAudio(-1);
                     list.clear();
                     adapter.notifyDataSetChanged();
                 } else {
@@ -166,6 +181,7 @@ public class SearchResourceLibraryActivity extends BaseActivity<ActivitySearchRe
 
         mBinding.layoutSearchbg.layoutDelete.setOnClickListener(v -> {
             mBinding.layoutSearchbg.layoutNoData.layoutNoDataBg.setVisibility(View.GONE);
+            getPlayAudio(-1);
             list.clear();
             adapter.notifyDataSetChanged();
             mBinding.layoutSearchbg.edContent.setText("");
@@ -459,6 +475,7 @@ public class SearchResourceLibraryActivity extends BaseActivity<ActivitySearchRe
         // Leaving the screen pauses playback. Resuming needs a tap on the play button.
         if (isPlay) {
             isPlay = false;
+            mBinding.layoutBottomAudioBg.ivAudio.setImageResource(isPlay ? R.drawable.tzanting : R.drawable.tbofang);
             AudioUtils.getInstance().pauseAudio(isPlay);
         }
     }
@@ -467,6 +484,7 @@ public class SearchResourceLibraryActivity extends BaseActivity<ActivitySearchRe
     public void onDestroy() {
         super.onDestroy();
         // Releases the shared player when the screen is destroyed.
+        handler.removeCallbacksAndMessages(null);
         AudioUtils.getInstance().audioDestroy();
     }
 
