@@ -103,6 +103,7 @@ public class StrategyActivity extends BaseActivity<ActivityStrategyBinding, Reso
         model.getResourceData().observe(this, result -> {
             // Page 1 replaces the list and ends the refresh. Later pages append and end the
             // load-more.
+            long playingId = index >= 0 && index < list.size() ? list.get(index).getId() : -1;
             if (current == 1) {
                 list.clear();
                 mBinding.refreshLayout.finishRefresh();
@@ -127,6 +128,18 @@ public class StrategyActivity extends BaseActivity<ActivityStrategyBinding, Reso
                     current--;
                 }
                 show(result.getString("msg"));
+            }
+            // After page 1 the bottom bar follows its item by id, or closes if it is gone.
+            if (current == 1 && index != -1) {
+                int found = -1;
+                for (int i = 0; i < list.size(); i++) {
+                    if (list.get(i).getId() == playingId) {
+                        found = i;
+                        break;
+                    }
+                }
+                if (found == -1) getPlayAudio(-1);
+                else index = found;
             }
             // Runs on both success and failure, because page 1 has already cleared the list.
             adapter.notifyDataSetChanged();
@@ -538,6 +551,7 @@ public class StrategyActivity extends BaseActivity<ActivityStrategyBinding, Reso
         // Pauses only if playing, and leaves isPlay false so the next tap resumes.
         if (isPlay) {
             isPlay = false;
+            mBinding.layoutBottomAudioBg.ivAudio.setImageResource(isPlay ? R.drawable.tzanting : R.drawable.tbofang);
             AudioUtils.getInstance().pauseAudio(isPlay);
         }
     }
@@ -545,6 +559,7 @@ public class StrategyActivity extends BaseActivity<ActivityStrategyBinding, Reso
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeMessages(1);
         AudioUtils.getInstance().audioDestroy();
     }
 
