@@ -98,16 +98,15 @@ public class BoosterTaskFragment extends BaseFragment<FragmentBoosterTaskBinding
         model.getClassData().observe(this, jsonObject -> {
             if (jsonObject.getIntValue("code") == 200) {
                 JSONArray data = jsonObject.getJSONArray("data");
-                if (jsonObject.getIntValue("code") == 200) {
-                    if (data != null) {
-                        totalClassList.addAll(JSONArray.parseArray(data.toJSONString(), ChildClassListBean.class));
-                        // Rebuild the class list for the selected grade, then open the popup now
-                        // that classes are present.
-                        getClassList();
-                        initPopUp();
-                    } else show("暂无班级信息");
-                } else show(jsonObject.getString("msg"));
-            }
+                if (data != null) {
+                    totalClassList.clear();
+                    totalClassList.addAll(JSONArray.parseArray(data.toJSONString(), ChildClassListBean.class));
+                    // Rebuild the class list for the selected grade, then open the popup now
+                    // that classes are present.
+                    getClassList();
+                    initPopUp();
+                } else show("暂无班级信息");
+            } else show(jsonObject.getString("msg"));
         });
 
         model.getData().observe(this, jsonObject -> {
@@ -366,6 +365,7 @@ public class BoosterTaskFragment extends BaseFragment<FragmentBoosterTaskBinding
         classIndex = 0;
         classList.add(new ChildClassListBean("全部", true));
         for (int i = 0; i < totalClassList.size(); i++) {
+            totalClassList.get(i).setSelect(false);
             if (grade == 0) {
                 classList.add(totalClassList.get(i));
             } else {
@@ -454,6 +454,7 @@ public class BoosterTaskFragment extends BaseFragment<FragmentBoosterTaskBinding
         } else {
             // Undo the page advance so the next load-more asks for the same page again.
             if (current > 1) current--;
+            else adapter.notifyDataSetChanged();
             show(jsonObject.getString("msg"));
         }
     }

@@ -452,4 +452,21 @@ public class TaskJobsTest extends AppTest {
     private static String shown(View v) {
         return nonEmptyTexts(v).stream().map(t -> t + "|").collect(Collectors.joining());
     }
+
+    @Test
+    public void principalsClassFilterListsEachClassOnceAfterAGradeWithoutClasses() {
+        FragmentBoosterTaskBinding b = taskTab(signIn("13800000001"));
+        waitUntil(() -> b.rcView.getAdapter().getItemCount() == 4);
+        idleFor(1000);
+        tap(b.layoutFilter);
+        waitUntil(() -> popup() != null && popup().getContentView().findViewById(R.id.rc_grade) != null);
+        tapRow(inPopup(R.id.rc_grade), 1);
+        android.widget.PopupWindow first = popup();
+        first.dismiss();
+        idleFor(1300);
+        tap(b.layoutFilter);
+        waitUntil(() -> popup() != first && popup().isShowing());
+        tapRow(inPopup(R.id.rc_grade), 0);
+        assertEquals(4, this.<RecyclerView>inPopup(R.id.rc_class).getAdapter().getItemCount());
+    }
 }
