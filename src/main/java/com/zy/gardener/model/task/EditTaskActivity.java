@@ -78,8 +78,8 @@ public class EditTaskActivity extends BaseActivity<ActivityEditTaskBinding, Edit
         initToolBar(mBinding.tbg.toolbar, getString(R.string.edit_task));
         // The list must be filled before the adapter is built over it.
         setData();
-        initDrag();
         initRecyclerView();
+        initDrag();
     }
 
     @Override
@@ -113,6 +113,7 @@ public class EditTaskActivity extends BaseActivity<ActivityEditTaskBinding, Edit
                 LongLoadingDialog.closeDialog();
                 finish();
             } else {
+                LongLoadingDialog.closeDialog();
                 show(object.getString("msg"));
             }
         });
@@ -188,7 +189,7 @@ public class EditTaskActivity extends BaseActivity<ActivityEditTaskBinding, Edit
             }
         });
         adapter.setOnItemLongClickListener((parent, v, position) -> {
-            if (list.size() - 1 == position)
+            if (list.get(position).getType() != 0)
                 itemTouchHelper.startDrag(mBinding.rcView.getChildViewHolder(mBinding.rcView.getChildAt(position)));
             return false;
         });

@@ -469,4 +469,23 @@ public class TaskJobsTest extends AppTest {
         tapRow(inPopup(R.id.rc_grade), 0);
         assertEquals(4, this.<RecyclerView>inPopup(R.id.rc_class).getAdapter().getItemCount());
     }
+
+    @Test
+    public void teacherHoldsAndDropsAPictureOfATaskBeingEdited() throws Exception {
+        signIn("13800000002");
+        TaskDetailsActivity details = details(1);
+        tap(this.<ActivityTaskDetailsBinding>binding(details).layoutMore);
+        tap(inDialog(R.id.tv_confirm));
+        EditTaskActivity edit = launch(EditTaskActivity.class, nextScreen(details));
+        ActivityEditTaskBinding b = binding(edit);
+        pickPicture(edit, b.rcView);
+        View picture = itemAt(b.rcView, 0);
+        float x = picture.getLeft() + picture.getWidth() / 2f, y = picture.getTop() + picture.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        b.rcView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        idleFor(1000);
+        b.rcView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
+        idleFor(500);
+        assertEquals(2, b.rcView.getAdapter().getItemCount());
+    }
 }
