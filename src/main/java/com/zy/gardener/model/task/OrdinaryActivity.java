@@ -128,10 +128,14 @@ public class OrdinaryActivity extends BaseActivity<ActivityOrdinaryBinding, Task
         });
 
 
-        // This is the only place a request is actually sent. getModelTaskList(true) reaches it
-        // through autoRefresh.
+        // A page 1 request is sent only here; getModelTaskList(true) reaches it through
+        // autoRefresh. Later pages are requested by the load-more listener.
         mBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             current = 1;
+            getModelTaskList(false);
+        });
+        mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
+            current++;
             getModelTaskList(false);
         });
 
@@ -249,14 +253,16 @@ public class OrdinaryActivity extends BaseActivity<ActivityOrdinaryBinding, Task
     }
 
     /**
-     * With autoRefresh, this cancels any request in flight, closes the current refresh, resets to
-     * page 1, then starts a new refresh 400 ms later; the refresh listener sends the request.
+     * With autoRefresh, this cancels any request in flight, closes the current refresh or
+     * load-more, resets to page 1, then starts a new refresh 400 ms later; the refresh listener
+     * sends the request.
      * Without it, page current is requested for the selected grade and type.
      */
     private void getModelTaskList(boolean autoRefresh) {
         if (autoRefresh) {
             model.cancelHttp();
             mBinding.refreshLayout.finishRefresh();
+            if (mBinding.refreshLayout.isLoading()) mBinding.refreshLayout.finishLoadMore();
             current = 1;
             new Handler().postDelayed(() -> mBinding.refreshLayout.autoRefresh(), 400);
         } else {
@@ -268,6 +274,7 @@ public class OrdinaryActivity extends BaseActivity<ActivityOrdinaryBinding, Task
         // The first page replaces the list; later pages append to it.
         if (current == 1) {
             list.clear();
+            selectIndex = -1;
             mBinding.refreshLayout.finishRefresh();
         } else {
             mBinding.refreshLayout.finishLoadMore();
@@ -282,7 +289,7 @@ public class OrdinaryActivity extends BaseActivity<ActivityOrdinaryBinding, Task
             // Constants.pageSize items may have more behind it; a shorter one is the last.
             mBinding.refreshLayout.setEnableLoadMore(jsonArray.size() == Constants.pageSize);
         } else {
-            current = current > 1 ? current-- : current;
+            current = current > 1 ? current - 1 : current;
             show(jsonObject.getString("msg"));
         }
     }

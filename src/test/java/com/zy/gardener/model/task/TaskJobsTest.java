@@ -488,4 +488,19 @@ public class TaskJobsTest extends AppTest {
         idleFor(500);
         assertEquals(2, b.rcView.getAdapter().getItemCount());
     }
+
+    @Test
+    public void aReloadedTemplateListForgetsTheChosenTemplate() {
+        signIn("13800000002");
+        OrdinaryActivity screen = open(OrdinaryActivity.class);
+        com.zy.gardener.databinding.ActivityOrdinaryBinding b = binding(screen);
+        tapRow(b.rcAgeView, 1);
+        refreshed(b.rcView, 2);
+        tapRow(b.rcView, 1);
+        tapRow(b.rcTypeView, 1);
+        refreshed(b.rcView, 1);
+        tap(b.tvConfirm);
+        assertEquals("请选择一个模板", toast());
+        assertFalse(screen.isFinishing());
+    }
 }
