@@ -148,12 +148,13 @@ public class PreviewThemeActivity extends BaseActivity<ActivityPreviewThemeBindi
 
     public void setImage(ItemPreviewThemeBinding binding, TaskTemplateBean bean) {
         // A fresh list is made per bind so the click listener below captures this row's own
-        // images. A missing URL list yields an empty grid.
+        // images. A missing URL list yields an empty grid. The grid shows at most nine of them.
         ArrayList<String> images = new ArrayList<>();
         images.addAll(bean.getTaskURLs() != null ? bean.getTaskURLs() : new ArrayList<>());
 
         binding.rvImage.setLayoutManager(new GridLayoutManager(mContext, 3));
-        BaseAdapter imageAdapter = new BaseAdapter<String, ItemPhotoBinding>(mContext, images, R.layout.item_photo) {
+        BaseAdapter imageAdapter = new BaseAdapter<String, ItemPhotoBinding>(mContext,
+                images.size() > 9 ? images.subList(0, 9) : images, R.layout.item_photo) {
             @Override
             public void convert(ItemPhotoBinding binding1, String item1, int position1) {
                 super.convert(binding1, item1, position1);
@@ -161,7 +162,7 @@ public class PreviewThemeActivity extends BaseActivity<ActivityPreviewThemeBindi
                 // Only the ninth cell, the last in a three-column by three-row block, can show the
                 // "+count" badge, and only when count is positive.
                 if (position1 == 8) {
-                    int count = PreviewThemeActivity.this.list.size() - images.size();
+                    int count = images.size() - (position1 + 1);
                     if (count > 0) {
                         binding1.tvNumber.setVisibility(View.VISIBLE);
                         binding1.tvNumber.setText("+" + count);
@@ -175,8 +176,11 @@ public class PreviewThemeActivity extends BaseActivity<ActivityPreviewThemeBindi
                 }
             }
         };
-        imageAdapter.setOnItemClickListener((view, viewType, position) -> startActivity(new Intent(mContext, PreviewActivity.class)
-                .putExtra("position", position).putExtra("list", images)));
+        imageAdapter.setOnItemClickListener((view, viewType, position) -> {
+            isPreview = true;
+            startActivity(new Intent(mContext, PreviewActivity.class)
+                    .putExtra("position", position).putExtra("list", images));
+        });
         // Recycled rows reuse the same inner RecyclerView and the shared decoration. Removing
         // first keeps a single copy instead of stacking offsets on each bind.
         binding.rvImage.removeItemDecoration(decoration);
