@@ -80,6 +80,11 @@ public class SearchTaskActivity extends BaseActivity<ActivitySearchTaskBinding, 
         initRecyclerView();
     }
 
+    private void clearSelection(){
+        selectIndex=(type==0||type==2)?-1:0;
+        mBinding.tvConfirm.setVisibility(View.GONE);
+    }
+
     @Override
     public void initViewObservable() {
         super.initViewObservable();
@@ -88,6 +93,7 @@ public class SearchTaskActivity extends BaseActivity<ActivitySearchTaskBinding, 
             // load-more.
             if(curren==1){
                 list.clear();
+                clearSelection();
                 mBinding.layoutSearchbg.refreshLayout.finishRefresh();
             }else {
                 mBinding.layoutSearchbg.refreshLayout.finishLoadMore();
@@ -175,6 +181,7 @@ public class SearchTaskActivity extends BaseActivity<ActivitySearchTaskBinding, 
                 // refresh listener, which performs the search.
                 if(mBinding.layoutSearchbg.edContent.getText().toString().trim().length()==0){
                     list.clear();
+                    clearSelection();
                     adapter.notifyDataSetChanged();
                 }else {
                     mBinding.layoutSearchbg.refreshLayout.autoRefresh();
@@ -192,6 +199,7 @@ public class SearchTaskActivity extends BaseActivity<ActivitySearchTaskBinding, 
         mBinding.layoutSearchbg.layoutDelete.setOnClickListener(view -> {
             mBinding.layoutSearchbg.layoutNoData.layoutNoDataBg.setVisibility(View.GONE);
             list.clear();
+            clearSelection();
             adapter.notifyDataSetChanged();
             mBinding.layoutSearchbg.edContent.setText("");
         });
@@ -224,6 +232,7 @@ public class SearchTaskActivity extends BaseActivity<ActivitySearchTaskBinding, 
             if(mBinding.layoutSearchbg.edContent.getText().toString().length()==0){
                 mBinding.layoutSearchbg.refreshLayout.finishRefresh();
                 list.clear();
+                clearSelection();
                 adapter.notifyDataSetChanged();
                 return;
             }
