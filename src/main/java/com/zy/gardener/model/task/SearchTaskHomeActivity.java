@@ -81,6 +81,9 @@ public class SearchTaskHomeActivity extends BaseActivity<ActivitySearchResourceL
                         mBinding.layoutSearchbg.refreshLayout.finishRefresh();
                     }else{
                         mBinding.layoutSearchbg.refreshLayout.finishLoadMore();
+                        if (data.getIntValue("code") != 200) {
+                            current--;
+                        }
                     }
                     // 200 fills the list. 201 is dropped without a message. Any other code shows
                     // the server's msg.
