@@ -214,6 +214,8 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding, BoosterTaskV
             // Page 1 is never decremented.
             if (current > 1) current--;
             show(data.getString("msg"));
+            adapter.notifyDataSetChanged();
+            mBinding.layoutNoData.layoutNoDataBg.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
         }
     }
 
