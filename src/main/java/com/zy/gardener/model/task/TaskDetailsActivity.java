@@ -191,20 +191,22 @@ public class TaskDetailsActivity extends BaseActivity<ActivityTaskDetailsBinding
             }
         });
         model.getCommentData().observe(this, result -> {
-            // Page 1 means a refresh or the first load, so both cached lists are cleared before
-            // the new page is added.
+            // Page 1 means a refresh or the first load. A successful one clears both cached lists
+            // before the new page is added; a failed one leaves them as they were.
             if (current == 1) {
-                list.clear();
-                allList.clear();
-                adapter.notifyDataSetChanged();
                 mBinding.refreshLayout.finishRefresh();
             } else {
                 mBinding.refreshLayout.finishLoadMore();
             }
             if (result.getIntValue("code") == 200) {
+                if (current == 1) {
+                    list.clear();
+                    allList.clear();
+                }
                 JSONArray dataos = result.getJSONArray("data");
-                allList.addAll(JSONObject.parseArray(dataos.toJSONString(), TaskDetailsCommentBean.class));
-                list.addAll(JSONObject.parseArray(dataos.toJSONString(), TaskDetailsCommentBean.class));
+                List<TaskDetailsCommentBean> page = JSONObject.parseArray(dataos.toJSONString(), TaskDetailsCommentBean.class);
+                allList.addAll(page);
+                list.addAll(page);
                 adapter.notifyDataSetChanged();
                 // More pages are assumed only when this page was full. A total that is an exact
                 // multiple of pageSize costs one extra request that returns an empty page.
@@ -229,12 +231,12 @@ public class TaskDetailsActivity extends BaseActivity<ActivityTaskDetailsBinding
             // all mode is shown.
             List<TaskDetailsCommentBean> beans = totalCommentList.get(daySelectIndex).getList();
             if (current == 1) {
-                beans.clear();
                 mBinding.refreshLayout.finishRefresh();
             } else {
                 mBinding.refreshLayout.finishLoadMore();
             }
             if (result.getIntValue("code") == 200) {
+                if (current == 1) beans.clear();
                 JSONArray dataos = result.getJSONObject("data").getJSONArray("commentList");
                 beans.addAll(JSONObject.parseArray(dataos.toJSONString(), TaskDetailsCommentBean.class));
                 totalCommentList.get(daySelectIndex).setLoad(dataos.size() == Constants.pageSize);
@@ -289,7 +291,9 @@ public class TaskDetailsActivity extends BaseActivity<ActivityTaskDetailsBinding
                 images.addAll(taskDetailsBean.getTaskURLs());
             }
             if (taskDetailsBean.getVoiUrls() != null && taskDetailsBean.getVoiUrls().size() > 0) {
+                TaskDetailsBean.VoiUrlsBean voiUrlsBean = taskDetailsBean.getVoiUrls().get(0);
                 mBinding.layoutAudioBg.setVisibility(View.VISIBLE);
+                mBinding.layoutAudioBg.init(voiUrlsBean.getVoiUrl(), voiUrlsBean.getName(), voiUrlsBean.getTime());
             } else {
                 mBinding.layoutAudioBg.setVisibility(View.GONE);
             }
@@ -450,10 +454,11 @@ public class TaskDetailsActivity extends BaseActivity<ActivityTaskDetailsBinding
                 adapter.notifyDataSetChanged();
                 mBinding.layoutNoListdata.layoutNoDataBg.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
                 taskAdapter.notifyDataSetChanged();
-                // Days with a count of 0 are not requested. Other days are requested at their
-                // stored page.
+                // Days with a count of 0 are not requested. Other days are reloaded from the
+                // first page.
                 if (dayBeans.get(position).getCount() > 0) {
-                    model.getTaskDayListAndNum(totalCommentList.get(daySelectIndex).getCurrent(), userTaskId, dayBeans.get(daySelectIndex).getDate(), false); // 按天打卡列表
+                    totalCommentList.get(daySelectIndex).setCurrent(1);
+                    model.getTaskDayListAndNum(1, userTaskId, dayBeans.get(daySelectIndex).getDate(), false); // 按天打卡列表
                 }
             }
         });

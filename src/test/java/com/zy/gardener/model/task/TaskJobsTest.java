@@ -503,4 +503,17 @@ public class TaskJobsTest extends AppTest {
         assertEquals("请选择一个模板", toast());
         assertFalse(screen.isFinishing());
     }
+
+    @Test
+    public void aLikeStaysOnItsCheckInAfterViewingDayByDay() {
+        signIn("13800000002");
+        ActivityTaskDetailsBinding b = binding(details(1));
+        tap(this.<ItemTaskDetailsBinding>bindingOf(itemAt(b.rcView, 0)).ivComment);
+        tap(view(popup().getContentView(), TextView.class, "赞"));
+        idleFor(300);
+        waitUntil(() -> onCheckIns("likes").size() == 1);
+        tap(b.layoutDay);
+        tap(b.layoutDay);
+        assertTrue(shown(itemAt(b.rcView, 0)).contains("李静老师"));
+    }
 }
