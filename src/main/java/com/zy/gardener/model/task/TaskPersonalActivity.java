@@ -186,7 +186,7 @@ public class TaskPersonalActivity extends BaseActivity<ActivityTaskPersonalBindi
             if (DataUtils.getUserId() != growthCommentList.get(position1).getCommenterId()) {
                 showInputPopup(position, growthCommentList.get(position1).getCommenterId(),
                         growthCommentList.get(position1).getCommenterName(),
-                        growthCommentList.get(position1).getBeCommenterType(),
+                        growthCommentList.get(position1).getCommenterType(),
                         growthCommentList.get(position1).getComment(),
                         growthCommentList.get(position1).getStudentId());
             } else {
