@@ -77,6 +77,10 @@ public class TaskRankingActivity extends BaseActivity<ActivityTaskRankingBinding
                 list.addAll(JSONArray.parseArray(jsonArray.toJSONString(), TaskRankingBean.class));
                 adapter.notifyDataSetChanged();
                 mBinding.tvNumber.setText("共有" + list.size() + "人参与打卡");
+                mBinding.layoutBg.setVisibility(View.GONE);
+                mBinding.layoutOne.setVisibility(View.INVISIBLE);
+                mBinding.layoutTwo.setVisibility(View.INVISIBLE);
+                mBinding.layoutThree.setVisibility(View.INVISIBLE);
                 if (list.size() > 0) {
                     mBinding.layoutBg.setVisibility(View.VISIBLE);
                     // Fills up to three header slots from the first entries, and the loop stops
