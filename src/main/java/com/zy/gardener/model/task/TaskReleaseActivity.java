@@ -302,7 +302,7 @@ public class TaskReleaseActivity extends BaseActivity<ActivityTaskReleaseBinding
         });
 
         adapter.setOnItemLongClickListener((view, child, childPosition) -> {
-            if (list.size() - 1 == childPosition) {
+            if (list.get(childPosition).getType() != 0) {
                 itemTouchHelper.startDrag(mBinding.rcView.getChildViewHolder(mBinding.rcView.getChildAt(childPosition)));
             }
             return false;
@@ -333,6 +333,7 @@ public class TaskReleaseActivity extends BaseActivity<ActivityTaskReleaseBinding
             if (mBinding.edTitle.getText().toString().trim().length() == 0
                     && mBinding.edContent.getText().toString().trim().length() == 0
                     && list.size() <= 1) {
+                startActivity(new Intent(mContext, TaskTemplateActivity.class));
             } else {
                 showDialog("", "使用模板后，原编辑内容将不保留，请确认是否保留?", "继续创建", "去挑模板", 0, 0, v -> {
                     CustomDialog.unload();
@@ -360,6 +361,7 @@ public class TaskReleaseActivity extends BaseActivity<ActivityTaskReleaseBinding
                 // again and skips the items that already hold a remote URL.
                 uploadIndex = 0;
                 LongLoadingDialog.closeDialog();
+                runOnUiThread(() -> show(failName));
             }
 
             @Override

@@ -516,4 +516,14 @@ public class TaskJobsTest extends AppTest {
         tap(b.layoutDay);
         assertTrue(shown(itemAt(b.rcView, 0)).contains("李静老师"));
     }
+
+    @Test
+    public void theTemplateEntryOfAnEmptyTaskOpensTheTemplates() {
+        signIn("13800000002");
+        TaskReleaseActivity compose = launch(TaskReleaseActivity.class);
+        tap(this.<ActivityTaskReleaseBinding>binding(compose).layoutTemplate);
+        Intent next = nextScreen(compose);
+        assertNotNull(next);
+        assertEquals(TaskTemplateActivity.class.getName(), next.getComponent().getClassName());
+    }
 }
