@@ -155,17 +155,23 @@ public class TaskTemplateActivity extends BaseActivity<ActivityTaskTemplateBindi
         //普通模板选择
         mBinding.tbg.layoutTable1.setOnClickListener(v -> {
             // Switching back shows the cached ordinary list without a new request.
+            if (type != 1) cancelPending();
             model.getType().setValue(false);
             type = 1;
             list.clear();
             list.addAll(ordinaryList);
             adapter.notifyDataSetChanged();
+            ageAdapter.notifyDataSetChanged();
+            mBinding.refreshLayout.setEnableLoadMore(ordinaryLoad);
         });
         //主题模板选择
         mBinding.tbg.layoutTable2.setOnClickListener(v -> {
+            if (type != 2) cancelPending();
             model.getType().setValue(true);
             type = 2;
             list.clear();
+            ageAdapter.notifyDataSetChanged();
+            mBinding.refreshLayout.setEnableLoadMore(themeLoad);
             // Theme templates are fetched the first time this tab is opened, and afterwards only
             // when the cache is empty.
             if (themeList.size() > 0) {
@@ -312,6 +318,7 @@ public class TaskTemplateActivity extends BaseActivity<ActivityTaskTemplateBindi
                 super.convert(binding, item, position);
                 binding.setItem(item);
                 if (type == 1) binding.layoutDay.setVisibility(View.GONE);
+                else binding.layoutDay.setVisibility(View.VISIBLE);
                 // The preview intent carries the item's position, and it comes back as index in
                 // the preview event.
                 binding.tvPreview.setOnClickListener(v -> {
@@ -349,6 +356,16 @@ public class TaskTemplateActivity extends BaseActivity<ActivityTaskTemplateBindi
         }
     }
 
+    private void cancelPending() {
+        model.cancelHttp();
+        if (mBinding.refreshLayout.isRefreshing()) mBinding.refreshLayout.finishRefresh();
+        if (mBinding.refreshLayout.isLoading()) {
+            mBinding.refreshLayout.finishLoadMore();
+            if (type == 1) ordinaryCurrent = ordinaryCurrent > 1 ? ordinaryCurrent - 1 : ordinaryCurrent;
+            else themeCurrent = themeCurrent > 1 ? themeCurrent - 1 : themeCurrent;
+        }
+    }
+
     private void setData(JSONObject object) {
         if (type == 1) {
             // Page 1 means a refresh, so the cached list and the displayed list are both cleared
@@ -360,6 +377,7 @@ public class TaskTemplateActivity extends BaseActivity<ActivityTaskTemplateBindi
             } else mBinding.refreshLayout.finishLoadMore();
         } else {
             if (themeCurrent == 1) {
+                themeSelectIndex = -1;
                 themeList.clear();
                 list.clear();
                 mBinding.refreshLayout.finishRefresh();

@@ -526,4 +526,21 @@ public class TaskJobsTest extends AppTest {
         assertNotNull(next);
         assertEquals(TaskTemplateActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void aReloadedThemeListForgetsTheChosenTheme() {
+        signIn("13800000002");
+        TaskTemplateActivity library = open(TaskTemplateActivity.class);
+        ActivityTaskTemplateBinding b = binding(library);
+        waitUntil(() -> b.rcView.getAdapter().getItemCount() == 2);
+        idleFor(1000);
+        tap(b.tbg.layoutTable2);
+        refreshed(b.rcView, 1);
+        tapRow(b.rcView, 0);
+        tapRow(b.rcAgeView, 1);
+        refreshed(b.rcView, 0);
+        tap(b.tvConfirm);
+        assertEquals("请选择一个模板", toast());
+        assertFalse(library.isFinishing());
+    }
 }
