@@ -82,7 +82,7 @@ public class TemperatureExportActivity extends BaseActivity<ActivityTemperatureE
         super.initViewObservable();
 
         model.getData().observe(this, jsonObject -> {
-            if (jsonObject.getIntValue("code") == 200) {
+            if (jsonObject != null) {
                 JSONArray jsonArray = jsonObject.getJSONArray("data");
                 if (jsonObject.getIntValue("code") == 200) {
                     if (jsonArray != null) {
@@ -172,7 +172,7 @@ public class TemperatureExportActivity extends BaseActivity<ActivityTemperatureE
             String aa = ids;
             // The leading comma is stripped before sending. For example, ids ",3,,5," becomes
             // "3,,5,".
-            String classIds = aa.substring(0, 1).equals(",") ? aa.substring(1) : aa;
+            String classIds = aa.startsWith(",") ? aa.substring(1) : aa;
             // Type 0 opens the report page in a web view. Any other type asks the model for an
             // export, and the getExportData observer opens the result.
             if (type == 0) {
