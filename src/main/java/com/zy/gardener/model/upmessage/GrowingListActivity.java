@@ -154,6 +154,7 @@ public class GrowingListActivity extends BaseActivity<ActivityGrowingListBinding
             if (jsonObject.getIntValue("code") == 200) {
                 list.clear();
                 ls.clear();
+                maxIndex = 0;
                 JSONArray array = jsonObject.getJSONArray("data");
                 if (array != null) {
                     // The array is parsed twice, so ls and list start as separate objects. Once
