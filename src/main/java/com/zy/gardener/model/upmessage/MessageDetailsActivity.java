@@ -119,7 +119,7 @@ public class MessageDetailsActivity extends BaseActivity<ActivityMessageDetailsB
                             .putExtra("bean", bean)
                             .putExtra("list", commentlableBeans)
                             .putExtra("type", 1));
-                else if (position == 1) {
+                else if (position == 1 && bean != null) {
                     showDialog("提示", "确定删除吗？", "删除", ContextCompat.getColor(mContext, R.color.colorfe0000), askView -> {
                         CustomDialog.reset();
                         // The delete result is handled by the getDeleteData observer.
