@@ -177,7 +177,9 @@ public class MonthlyMessageDetailsActivity extends BaseActivity<ActivityMonthlyM
                         CustomDialog.reset();
                         // The deletion is keyed by the loaded bean's traceId and the studentId
                         // from the intent.
-                        model.deleteMessage(bean.getTraceId(),0L, studentId);
+                        if (bean != null) {
+                            model.deleteMessage(bean.getTraceId(),0L, studentId);
+                        }
                     });
                 }
             });

@@ -248,6 +248,21 @@ public class MessageJobsTest extends AppTest {
         assertEquals("该消息不存在", d.layoutNoData.tvKkryTx.getText().toString());
     }
 
+    @Test
+    public void deletingAMonthWithoutAMessageSendsNothing() {
+        signIn("13800000002");
+        MonthlyMessageDetailsActivity details = launch(MonthlyMessageDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                MonthlyMessageDetailsActivity.class).putExtra("date", MONTH).putExtra("studentId", 1L));
+        ActivityMonthlyMessageDetailsBinding d = binding(details);
+        waitUntil(() -> d.layoutNoData.layoutNoDataBg.getVisibility() == View.VISIBLE);
+        tap(d.layoutMore);
+        AlbumJobsTest.tapInPopup("删除");
+        tap(inDialog(R.id.tv_confirm));
+        settle();
+        assertFalse(details.isFinishing());
+        assertTrue(server.log.stream().noneMatch(l -> l.contains("deleteMessage")));
+    }
+
     /** The texts of a list's row, or null while the row is not laid out. */
     private static String shownRow(RecyclerView list, int position) {
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
