@@ -110,8 +110,8 @@ public class MonthlyReleaseActivity extends BaseActivity<ActivityMonthlyReleaseB
         }
         // The list is filled before the grid is built, because the adapter and drag callback work
         // on this same list object.
-        initDrag();
         initRecyclerView();
+        initDrag();
         CalculationImageSize();
 
         // This sets the starting color for text restored by setData; the watcher below only reacts
@@ -124,14 +124,15 @@ public class MonthlyReleaseActivity extends BaseActivity<ActivityMonthlyReleaseB
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // On success the loading dialog is closed and the page ends; on any other code only the
-        // message is shown.
+        // The loading dialog is closed in both cases. On success the page ends; on any other code
+        // the message is shown.
         model.getData().observe(this, object -> {
             if (object.getIntValue("code") == 200) {
                 LongLoadingDialog.closeDialog();
                 postEvent(Constants.ADD_COMMENT_SUCCESS_CODE);
                 finish();
             } else {
+                LongLoadingDialog.closeDialog();
                 show(object.getString("msg"));
             }
         });
@@ -147,6 +148,7 @@ public class MonthlyReleaseActivity extends BaseActivity<ActivityMonthlyReleaseB
                 LongLoadingDialog.closeDialog();
                 finish();
             } else {
+                LongLoadingDialog.closeDialog();
                 show(object.getString("msg"));
             }
         });
@@ -242,7 +244,7 @@ public class MonthlyReleaseActivity extends BaseActivity<ActivityMonthlyReleaseB
                                 .openGallery(finalType)
                                 .selectionMode(2)
                                 .isOriginalImageControl(true)
-                                .maxSelectNum(imageSize)
+                                .maxSelectNum(imageSize - videoSize)
                                 .maxVideoSelectNum(3 - videoSize >= 0 ? 3 - videoSize : 0)
                                 .isCompress(true)//是否压缩
                                 .compressFocusAlpha(false)
@@ -266,7 +268,7 @@ public class MonthlyReleaseActivity extends BaseActivity<ActivityMonthlyReleaseB
         });
 
         adapter.setOnItemLongClickListener((itemView, item, position) -> {
-            if (list.size() - 1 == position) {
+            if (list.get(position).getType() != 0) {
                 itemTouchHelper.startDrag(mBinding.rcView.getChildViewHolder(mBinding.rcView.getChildAt(position)));
             }
             return false;
@@ -298,6 +300,7 @@ public class MonthlyReleaseActivity extends BaseActivity<ActivityMonthlyReleaseB
                 // again.
                 uploadIndex = 0;
                 LongLoadingDialog.closeDialog();
+                runOnUiThread(() -> show(filePath));
             }
 
             @Override
@@ -555,8 +558,7 @@ public class MonthlyReleaseActivity extends BaseActivity<ActivityMonthlyReleaseB
 
         // The trailing placeholder is not written into the draft.
         int index = list.size() - 1;
-        boolean noUpLoadImage = TextUtils.isEmpty(list.get(index)
-                .getUrl()) || TextUtils.isEmpty(list.get(index).getHttpUrl());
+        boolean noUpLoadImage = list.get(index).getType() == 0;
         if (noUpLoadImage) {
             list.remove(index);//不加上最后一个占位图
         }

@@ -263,6 +263,23 @@ public class MessageJobsTest extends AppTest {
         assertTrue(server.log.stream().noneMatch(l -> l.contains("deleteMessage")));
     }
 
+    @Test
+    public void aTeacherHoldsAPictureAndDropsItInPlace() throws Exception {
+        signIn("13800000002");
+        MonthlyReleaseActivity release = launch(MonthlyReleaseActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                MonthlyReleaseActivity.class).putExtra("date", MONTH).putExtra("sts", new ArrayList<>()).putExtra("classId", 1));
+        ActivityMonthlyReleaseBinding r = binding(release);
+        AlbumJobsTest.pickPictures(release, r.rcView, "album1.png", "album2.png");
+        View first = laidRow(r.rcView, 0);
+        float x = first.getLeft() + first.getWidth() / 2f, y = first.getTop() + first.getHeight() / 2f;
+        r.rcView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        idleFor(1000);
+        r.rcView.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, x, y, 0));
+        idleFor(500);
+        assertEquals(3, r.rcView.getAdapter().getItemCount());
+        assertFalse(release.isFinishing());
+    }
+
     /** The texts of a list's row, or null while the row is not laid out. */
     private static String shownRow(RecyclerView list, int position) {
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
