@@ -91,6 +91,9 @@ public class SemesterMessageFragment extends BaseFragment<FragmentMessageBinding
                         // This count request is what ends the pull-to-refresh, through the
                         // class-data observer.
                         model.getSemesterClassCount(semesters.get(semesterIndex).getId(), model.getClassId().getValue(), false);
+                    } else {
+                        semesters = null;
+                        mBinding.refreshLayout.finishRefresh();
                     }
                 } else {
                     mBinding.refreshLayout.finishRefresh();
