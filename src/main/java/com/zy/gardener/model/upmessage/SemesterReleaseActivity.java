@@ -128,8 +128,8 @@ public class SemesterReleaseActivity extends BaseActivity<ActivitySemesterReleas
         if(list.size()!=30){
             list.add(new SelectImageBean());
         }
-        initDrag();
         initRecyclerView();
+        initDrag();
         CalculationImageSize();
         if (type == 0) {
             LongLoadingDialog.showDialog(mContext);
@@ -161,6 +161,7 @@ public class SemesterReleaseActivity extends BaseActivity<ActivitySemesterReleas
                 postEvent(Constants.ADD_COMMENT_SUCCESS_CODE);
                 finish();
             } else {
+                LongLoadingDialog.closeDialog();
                 show(jsonObject.getString("msg"));
             }
         });
@@ -176,6 +177,7 @@ public class SemesterReleaseActivity extends BaseActivity<ActivitySemesterReleas
                 model.getTaglib(); // 获取标签的接口
                 evaluationAdapter.notifyDataSetChanged();
             } else {
+                LongLoadingDialog.closeDialog();
                 show(jsonObject.getString("msg"));
             }
         });
@@ -208,6 +210,7 @@ public class SemesterReleaseActivity extends BaseActivity<ActivitySemesterReleas
                 LongLoadingDialog.closeDialog();
                 finish();
             } else {
+                LongLoadingDialog.closeDialog();
                 show(jsonObject.getString("msg"));
             }
         });
@@ -307,7 +310,7 @@ public class SemesterReleaseActivity extends BaseActivity<ActivitySemesterReleas
                                 .openGallery(finalMediaType)
                                 .isOriginalImageControl(true)
                                 .selectionMode(PictureConfig.MULTIPLE)//SINGLE,MULTIPLE
-                                .maxSelectNum(imageSize)
+                                .maxSelectNum(imageSize - videoSize)
                                 .maxVideoSelectNum(3 - videoSize >= 0 ? 3 - videoSize : 0)
                                 .isCompress(true)//是否必须压缩
                                 .compressFocusAlpha(false)//是否压缩assets中的静态图片
@@ -328,8 +331,8 @@ public class SemesterReleaseActivity extends BaseActivity<ActivitySemesterReleas
             }
         });
         adapter.setOnItemLongClickListener((adapter, view, position) -> {
-            // A drag is started by long-press only at the last list position.
-            if (list.size() - 1 == position) {
+            // A drag is started by long-press on any media item, but not on the add tile.
+            if (list.get(position).getType() != 0) {
                 itemTouchHelper.startDrag(mBinding.rcView.getChildViewHolder(mBinding.rcView.getChildAt(position)));
             }
             return false;
@@ -366,6 +369,7 @@ public class SemesterReleaseActivity extends BaseActivity<ActivitySemesterReleas
                 // uploaded before the failure keep their HTTP URL and are skipped then.
                 uploadIndex = 0;
                 LongLoadingDialog.closeDialog();
+                runOnUiThread(() -> show(msg));
             }
 
             @Override
@@ -726,8 +730,8 @@ public class SemesterReleaseActivity extends BaseActivity<ActivitySemesterReleas
         });
         int index=list.size()-1;
         // The trailing add tile has neither URL, so it is removed before copying. The condition
-        // drops the last entry whenever either URL is missing.
-        if(TextUtils.isEmpty(list.get(index).getUrl())||TextUtils.isEmpty(list.get(index).getHttpUrl())){
+        // drops the last entry only when both URLs are missing.
+        if(TextUtils.isEmpty(list.get(index).getUrl())&&TextUtils.isEmpty(list.get(index).getHttpUrl())){
             list.remove(index);
         }
         DraftFileUtils.getInstance().startCopy(list, FileUtils.getObtainFile(mContext)+Constants.SEMESTER_FILE+File.separator);
