@@ -2,6 +2,7 @@ package com.zy.gardener.oos;
 
 import android.content.Context;
 import android.util.Log;
+import android.webkit.MimeTypeMap;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.ClientException;
@@ -20,6 +21,7 @@ import com.zy.gardener.utils.Constants;
 import com.zy.gardener.utils.MediaFile;
 
 import java.io.File;
+import java.util.Locale;
 
 /**
  * Each instance builds its own OSSClient. Only one listener is held, and put and task always refer
@@ -83,7 +85,7 @@ public class AliYunOssUploadOrDownFileConfig {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 if(onUploadFile!=null){
-                    onUploadFile.onUploadFileSuccess(put.getObjectKey());//成功后返回上传文件的objectKey
+                    onUploadFile.onUploadFileSuccess(request.getObjectKey());//成功后返回上传文件的objectKey
                 }
             }
 
@@ -131,21 +133,29 @@ public class AliYunOssUploadOrDownFileConfig {
         // the suffix. For example, "clip" gives "clip" and "a.b.png" gives "png".
         String suffix = file.getName().substring(file.getName().lastIndexOf(".") + 1);
         if (MediaFile.isImageFileType(file.getAbsolutePath())) { //图片
-            // Every image gets this content type, whatever its suffix.
-            objectMetadata.setContentType("image/jpg"); //设置图片
-            // The key is the prefix, then the current millis, then the suffix. Two uploads of the
-            // same kind and suffix in the same millisecond get the same key.
-            objectKey = Constants.ALIYUNOSS_IMAGE_URL + System.currentTimeMillis() + "." + suffix;
+            // The content type follows the suffix, with the old value kept for unknown suffixes.
+            String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(suffix.toLowerCase(Locale.ROOT));
+            objectMetadata.setContentType(mimeType != null ? mimeType : "image/jpg"); //设置图片
+            // The key is the prefix, then a millis value that never repeats within this process,
+            // then the suffix.
+            objectKey = Constants.ALIYUNOSS_IMAGE_URL + nextKeyTime() + "." + suffix;
         }
         else if(MediaFile.isVideoFileType(file.getAbsolutePath())){  //视频
             objectMetadata.setContentType("video/mp4"); //设置视频
-            objectKey = Constants.ALIYUNOSS_VIDEO_URL + System.currentTimeMillis()  + "." + suffix;
+            objectKey = Constants.ALIYUNOSS_VIDEO_URL + nextKeyTime()  + "." + suffix;
         }
         // For a file that is neither image nor video, objectKey stays empty, no content type is
         // set, and the upload is still issued.
         uploadFile(objectKey,objectMetadata,file);
     }
 
+
+    private static long lastKeyTime = 0;
+
+    private static synchronized long nextKeyTime() {
+        lastKeyTime = Math.max(System.currentTimeMillis(), lastKeyTime + 1);
+        return lastKeyTime;
+    }
 
     /**
      * 设置上传文件的回调
