@@ -1,6 +1,7 @@
 package com.zy.gardener.oos;
 
 import android.util.Log;
+import android.webkit.MimeTypeMap;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.ClientException;
@@ -20,6 +21,7 @@ import com.zy.gardener.utils.Constants;
 import com.zy.gardener.utils.MediaFile;
 
 import java.io.File;
+import java.util.Locale;
 
 /**
  * This is a lazily created singleton. The client and config are static and built once, but the
@@ -95,7 +97,7 @@ public class OssUtils {
 
                 if(onUploadFile!=null){
                     // The object key is reported, not a URL.
-                    onUploadFile.onUploadFileSuccess(put.getObjectKey());
+                    onUploadFile.onUploadFileSuccess(request.getObjectKey());
                 }
 
             }
@@ -147,19 +149,27 @@ public class OssUtils {
         String  objectKey  = "";
 
         if (MediaFile.isImageFileType(file.getAbsolutePath())) { //图片
-            objectMetadata.setContentType("image/jpg"); //设置图片
-            // The key is the prefix plus the current millis plus the suffix, so same-type files
-            // with the same suffix started in the same millisecond collide.
-            objectKey = Constants.ALIYUNOSS_IMAGE_URL + System.currentTimeMillis() + "." + substring;
+            String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(substring.toLowerCase(Locale.ROOT));
+            objectMetadata.setContentType(mimeType != null ? mimeType : "image/jpg"); //设置图片
+            // The key is the prefix, then a millis value that never repeats within this process,
+            // then the suffix.
+            objectKey = Constants.ALIYUNOSS_IMAGE_URL + nextKeyTime() + "." + substring;
         }
         else if(MediaFile.isVideoFileType(file.getAbsolutePath())){  //视频
             objectMetadata.setContentType("video/mp4"); //设置视频
-            objectKey = Constants.ALIYUNOSS_VIDEO_URL + System.currentTimeMillis()  + "." + substring;
+            objectKey = Constants.ALIYUNOSS_VIDEO_URL + nextKeyTime()  + "." + substring;
         }
         // If the file is neither image nor video, the key is still empty and no content type is
         // set when this runs.
         uploadFile(objectKey,objectMetadata,file.getAbsolutePath());
 
+    }
+
+    private static long lastKeyTime = 0;
+
+    private static synchronized long nextKeyTime() {
+        lastKeyTime = Math.max(System.currentTimeMillis(), lastKeyTime + 1);
+        return lastKeyTime;
     }
 
     /**
