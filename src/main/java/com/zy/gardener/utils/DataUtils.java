@@ -318,8 +318,8 @@ public class DataUtils {
         List<NoticeFilterBean> list = new ArrayList<>();
         list.add(new NoticeFilterBean(context.getString(R.string.photo_filter_type), 0, true));
         list.add(new NoticeFilterBean(context.getString(R.string.photo_filter_type1), 1, false));
-        list.add(new NoticeFilterBean(context.getString(R.string.photo_filter_type2), 0, false));
-        list.add(new NoticeFilterBean(context.getString(R.string.photo_filter_type3), 0, false));
+        list.add(new NoticeFilterBean(context.getString(R.string.photo_filter_type2), 2, false));
+        list.add(new NoticeFilterBean(context.getString(R.string.photo_filter_type3), 3, false));
         return list;
     }
 
