@@ -50,9 +50,12 @@ public class ImageUtils {
         File bImg = new File(file, fileName);
         try {
             FileOutputStream fos = new FileOutputStream(bImg);
-            bmImg.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                bmImg.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -314,12 +317,17 @@ public class ImageUtils {
                 conn.setDoInput(true);
                 conn.connect();
                 InputStream is = conn.getInputStream();
-                Bitmap bm = BitmapFactory.decodeStream(is);
-                w = bm.getWidth();
-                h = bm.getHeight();
-                bm.recycle();
-                is.close();
-                conn.disconnect();
+                try {
+                    Bitmap bm = BitmapFactory.decodeStream(is);
+                    if (bm != null) {
+                        w = bm.getWidth();
+                        h = bm.getHeight();
+                        bm.recycle();
+                    }
+                } finally {
+                    is.close();
+                    conn.disconnect();
+                }
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
