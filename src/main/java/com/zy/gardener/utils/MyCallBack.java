@@ -119,6 +119,12 @@ public class MyCallBack extends ItemTouchHelper.Callback {
                 dragListener.dragState(false);
             }
             dragListener.deleteState(false);
+        } else {
+            dragListener.deleteState(true);
+            if (up) {
+                deleteItem();
+                return;
+            }
         }
 
         super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
