@@ -70,10 +70,9 @@ public class CircleProgressButton extends RelativeLayout {
                 Log.e("zzhy", currentPos + "handleMessage: " + pos + "   " + duration);
                 tvTime.setText(DateUtils.formaTime(pos, timeType) + "/" + DateUtils.formaTime(duration, timeType));
                 progressBar.setPercentage(currentPos);
-                // Both sides are whole seconds after integer division, so the track counts as
-                // finished once pos reaches duration's second. For example, 61020 of 61500 gives
-                // 61 == 61, up to a second before the real end.
-                if (Math.round(duration / 1000) == Math.round(pos / 1000)) {
+                // The track counts as finished once the player reports it is no longer playing,
+                // which happens when playback completes.
+                if (!player.isPlaying()) {
                     tvTime.setText(timeTypeDefault + DateUtils.formaTime(duration, timeType));
                     progressBar.setPercentage(0);
                     status = 0;
