@@ -240,6 +240,7 @@ public class GardenDetectModel extends BaseViewModel {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
+                compositeDisposable.add(d);
             }
 
             @Override
