@@ -190,10 +190,11 @@ public class MonthlyReleaseModel extends BaseViewModel {
         // text becomes taglib and text1 becomes semesterName. semesterId is an int here, unlike
         // the long taken by updateMessage.
         JSONArray array=new JSONArray();
-     // taglibStr lives outside the loop, so a trim made for one student carries over to the
-     // students after it.
+     // taglibStr lives outside the loop and is reset from text for each student, so every
+     // student receives the same trimmed tag string.
      String taglibStr=text;
         for (int i = 0; i < studentIds.size(); i++) {
+            taglibStr=text;
 
             JSONObject object=new JSONObject();
             object.put("semesterName",text1);
