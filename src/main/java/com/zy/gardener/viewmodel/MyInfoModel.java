@@ -45,7 +45,8 @@ public class MyInfoModel extends BaseViewModel {
         object.put("headURL",headUrl);
         object.put("name",userName);
         object.put("mobile",mobile);
-        object.put("sex",isSex.getValue()?0:1);
+        final int sex=isSex.getValue()?0:1;
+        object.put("sex",sex);
         object.put("born",birthDay);
         object.put("position",position);
         object.put("isManage","0");
@@ -68,10 +69,9 @@ public class MyInfoModel extends BaseViewModel {
                             if (!TextUtils.isEmpty(info)){
                                 JSONObject object1= JSON.parseObject(info);
                                 object1.put("headURL",headUrl);
-                                // isSex is read again when the response arrives. A toggle made
-                                // meanwhile is cached even though the request sent the earlier
-                                // value.
-                                object1.put("sex",isSex.getValue()?0:1);
+                                // The sex value sent in the request is cached, even if
+                                // isSex was toggled meanwhile.
+                                object1.put("sex",sex);
                                 object1.put("born",birthDay);
                                 object1.put("name",userName);
                                 DataUtils.setUserInfo(object1.toJSONString());
