@@ -72,6 +72,9 @@ public class LikesReceivedActivity extends BaseActivity<ActivityLikesReceivedBin
                     mBinding.refreshLayout.setEnableLoadMore(!(jsonArray.size() != Constants.pageSize));
                 }
             } else {
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 show(object.getString("msg"));
             }
             mBinding.layoutNoData.layoutNoDataBg.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
