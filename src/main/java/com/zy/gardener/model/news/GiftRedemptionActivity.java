@@ -71,6 +71,9 @@ public class GiftRedemptionActivity extends BaseActivity<ActivityGiftRedemption2
                     mBinding.refreshLayout.setEnableLoadMore(!(jsonArray.size() != Constants.pageSize));
                 }
             } else {
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 show(object.getString("msg"));
             }
             // The empty placeholder is decided by the whole list after merging, so it shows only
