@@ -291,6 +291,7 @@ public class OrdinaryActivity extends BaseActivity<ActivityOrdinaryBinding, Task
         } else {
             current = current > 1 ? current - 1 : current;
             show(jsonObject.getString("msg"));
+            adapter.notifyDataSetChanged();
         }
     }
 
