@@ -113,6 +113,8 @@ public class SearchTaskActivity extends BaseActivity<ActivitySearchTaskBinding, 
                     curren--;
                 }
                 show(userBean.getString("msg"));
+                adapter.notifyDataSetChanged();
+                mBinding.layoutSearchbg.layoutNoData.layoutNoDataBg.setVisibility(list.size()==0?View.VISIBLE:View.GONE);
             }
         });
         model.getChildData().observe(this, userBean -> {
