@@ -402,6 +402,7 @@ public class TaskTemplateActivity extends BaseActivity<ActivityTaskTemplateBindi
             if (type == 1) ordinaryCurrent = ordinaryCurrent > 1 ? ordinaryCurrent - 1 : ordinaryCurrent;
             else themeCurrent = themeCurrent > 1 ? themeCurrent - 1 : themeCurrent;
             show(object.getString("msg"));
+            adapter.notifyDataSetChanged();
         }
     }
 }
