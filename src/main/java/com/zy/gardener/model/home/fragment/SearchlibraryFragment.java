@@ -90,6 +90,9 @@ public class SearchlibraryFragment extends BaseFragment<FragmentSearchBinding, S
                 mBinding.refreshLayout.finishRefresh();
             } else {
                 mBinding.refreshLayout.finishLoadMore();
+                if (json.getIntValue("code") != 200) {
+                    current--;
+                }
             }
             if (json.getIntValue("code") == 200) {
                 JSONArray array = json.getJSONArray("data");
