@@ -60,12 +60,15 @@ public class SearchNoticeFragment extends BaseFragment<FragmentSearchBinding, No
         super.initViewObservable();
         model.getData().observe(this, result -> {
             // current == 1 means a refresh, which replaces the list. Any other page is appended
-            // and only closes load-more.
+            // and closes load-more; a failed one gives its page number back.
             if (current == 1) {
                 list.clear();
                 mBinding.refreshLayout.finishRefresh();
             } else {
                 mBinding.refreshLayout.finishLoadMore();
+                if (result.getIntValue("code") != 200) {
+                    current--;
+                }
             }
             if (result.getIntValue("code") == 200) {
                 JSONArray jsonArray = result.getJSONArray("data");
