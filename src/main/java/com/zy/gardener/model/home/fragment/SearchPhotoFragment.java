@@ -79,6 +79,9 @@ public class SearchPhotoFragment extends BaseFragment<FragmentSearchBinding, Pho
                 mBinding.refreshLayout.finishRefresh();
             } else {
                 mBinding.refreshLayout.finishLoadMore();
+                if (result.getIntValue("code") != 200) {
+                    current--;
+                }
             }
 
             if (result.getIntValue("code") == 200) {
