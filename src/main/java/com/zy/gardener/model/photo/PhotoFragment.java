@@ -106,23 +106,21 @@ public class PhotoFragment extends BaseFragment<FragmentPhotoBinding, PhotoFragm
 
         // 获取全部班级信息
         model.getClassData().observe(this, object -> {
-            {
-                JSONArray array = object.getJSONArray("data");
-                if (object.getIntValue("code") == 200) {
-                    if (array != null) {
-                        totalClassList.clear();
-                        totalClassList.addAll(JSONArray.parseArray(array.toJSONString(), ChildClassListBean.class));
-                        // Must run before initPopUp so the class grid shows classes for the
-                        // current grade.
-                        getClassList();// 筛选所需年级的班级
-                        initPopUp();
+            JSONArray array = object.getJSONArray("data");
+            if (object.getIntValue("code") == 200) {
+                if (array != null) {
+                    totalClassList.clear();
+                    totalClassList.addAll(JSONArray.parseArray(array.toJSONString(), ChildClassListBean.class));
+                    // Must run before initPopUp so the class grid shows classes for the
+                    // current grade.
+                    getClassList();// 筛选所需年级的班级
+                    initPopUp();
 
-                    } else {
-                        show("暂无班级信息");
-                    }
                 } else {
-                    show(object.getString("msg"));
+                    show("暂无班级信息");
                 }
+            } else {
+                show(object.getString("msg"));
             }
         });
 
