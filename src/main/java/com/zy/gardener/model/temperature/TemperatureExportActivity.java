@@ -169,10 +169,9 @@ public class TemperatureExportActivity extends BaseActivity<ActivityTemperatureE
                 show("请选择预览日期");
                 return;
             }
-            String aa = ids;
             // The leading comma is stripped before sending. For example, ids ",3,,5," becomes
             // "3,,5,".
-            String classIds = aa.startsWith(",") ? aa.substring(1) : aa;
+            String classIds = ids.startsWith(",") ? ids.substring(1) : ids;
             // Type 0 opens the report page in a web view. Any other type asks the model for an
             // export, and the getExportData observer opens the result.
             if (type == 0) {
