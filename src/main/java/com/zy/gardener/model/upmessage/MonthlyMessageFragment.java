@@ -103,7 +103,7 @@ public class MonthlyMessageFragment extends BaseFragment<FragmentMessageBinding,
     public void initListener() {
         super.initListener();
         mBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
-            model.getMonthClassCount(date,(Integer)model.getClassId().getValue(),false);
+            model.getMonthClassCount(date,model.getClassId().getValue(),false);
         });
         mBinding.layoutLeft.setOnClickListener(v -> {
             yearIndex--;
@@ -117,7 +117,7 @@ public class MonthlyMessageFragment extends BaseFragment<FragmentMessageBinding,
             // For example, yearIndex -1 gives last year as a "yyyy" string.
             date =  DateUtils.getPreOrNextYear(yearIndex,"yyyy");
             mBinding.tvDate.setText(date);
-            model.getMonthClassCount(date, (Integer) model.getClassId().getValue(),true);
+            model.getMonthClassCount(date, model.getClassId().getValue(),true);
         });
         mBinding.layoutRight.setOnClickListener(v -> {
             yearIndex++;
@@ -128,7 +128,7 @@ public class MonthlyMessageFragment extends BaseFragment<FragmentMessageBinding,
             }
             date =  DateUtils.getPreOrNextYear(yearIndex,"yyyy");
             mBinding.tvDate.setText(date);
-            model.getMonthClassCount(date, (Integer) model.getClassId().getValue(),true);
+            model.getMonthClassCount(date, model.getClassId().getValue(),true);
         });
         adapter.setOnItemClickListener((parent, view, position) -> {
                 // Opens the list for the tapped month, passing the class id from the shared model.
