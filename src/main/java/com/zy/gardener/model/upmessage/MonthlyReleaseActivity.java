@@ -294,13 +294,13 @@ public class MonthlyReleaseActivity extends BaseActivity<ActivityMonthlyReleaseB
             }
 
             @Override
-            public void onUploadFileFailed(String filePath) {
+            public void onUploadFileFailed(String msg) {
                 // After a failure the chain restarts from the first entry on the next release.
                 // Entries that already have a web address are skipped, so they are not uploaded
                 // again.
                 uploadIndex = 0;
                 LongLoadingDialog.closeDialog();
-                runOnUiThread(() -> show(filePath));
+                runOnUiThread(() -> show(msg));
             }
 
             @Override
@@ -550,7 +550,7 @@ public class MonthlyReleaseActivity extends BaseActivity<ActivityMonthlyReleaseB
             }
 
             @Override
-            public void onUploadFileFailed(String filePath) {
+            public void onUploadFileFailed(String msg) {
                 LongLoadingDialog.closeDialog();
                 finish();
             }
