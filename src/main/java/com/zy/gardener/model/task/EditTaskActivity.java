@@ -165,7 +165,7 @@ public class EditTaskActivity extends BaseActivity<ActivityEditTaskBinding, Edit
                                 .openGallery(finalChooseMode)
                                 .selectionMode(2)
                                 .isOriginalImageControl(true)
-                                .maxSelectNum(imageSize)
+                                .maxSelectNum(imageSize - videoSize)
                                 .maxVideoSelectNum(3 - videoSize >= 0 ? 3 - videoSize : 0)
                                 .isCompress(true)
                                 .compressFocusAlpha(false)
