@@ -208,7 +208,7 @@ public class PublishAlbumActivity extends BaseActivity<ActivityPublishAlbumBindi
                         PictureSelector.create(mActivity)
                                 .openGallery(finalType)
                                 .selectionMode(PictureConfig.MULTIPLE)
-                                .maxSelectNum(imageSize)
+                                .maxSelectNum(imageSize - videoSize)
                                 .maxVideoSelectNum(3 - videoSize >= 0 ? 3 - videoSize : 0)
                                 .isCompress(true)
                                 .compressFocusAlpha(false)
