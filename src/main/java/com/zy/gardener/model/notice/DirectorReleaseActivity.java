@@ -297,7 +297,7 @@ public class DirectorReleaseActivity extends BaseActivity<ActivityDirectorReleas
                         int videoNumber = 3 - videoSize >= 0 ? 3 - videoSize : 0;
                         picture.selectionMode(2)
                                 .isOriginalImageControl(true)
-                                .maxSelectNum(imageSize)
+                                .maxSelectNum(imageSize - videoSize)
                                 .maxVideoSelectNum(videoNumber)
                                 .isCompress(true)
                                 .compressFocusAlpha(false)
