@@ -275,7 +275,7 @@ public class TaskReleaseActivity extends BaseActivity<ActivityTaskReleaseBinding
                         PictureSelector.create(mActivity)
                                 .openGallery(finalType)
                                 .selectionMode(PictureConfig.MULTIPLE)
-                                .maxSelectNum(imageSize)
+                                .maxSelectNum(imageSize - videoSize)
                                 .maxVideoSelectNum(3 - videoSize >= 0 ? 3 - videoSize : 0)
                                 .isCompress(true)
                                 .compressFocusAlpha(false)
@@ -561,11 +561,14 @@ public class TaskReleaseActivity extends BaseActivity<ActivityTaskReleaseBinding
             @Override
             public void onUploadFileFailed(String failName) {
                 LongLoadingDialog.closeDialog();
-                finish();
+                runOnUiThread(() -> {
+                    show(failName);
+                    CalculationImageSize();
+                });
             }
 
         });
-        if (TextUtils.isEmpty(list.get(list.size() - 1).getUrl()) || TextUtils.isEmpty(list.get(list.size() - 1).getHttpUrl())) {
+        if (TextUtils.isEmpty(list.get(list.size() - 1).getUrl()) && TextUtils.isEmpty(list.get(list.size() - 1).getHttpUrl())) {
             list.remove(list.size() - 1);
         }
         DraftFileUtils.getInstance().startCopy(list, FileUtils.getObtainFile(mContext) + Constants.TASK_FILE + File.separator);
