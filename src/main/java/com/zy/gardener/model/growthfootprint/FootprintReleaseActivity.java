@@ -450,7 +450,7 @@ public class FootprintReleaseActivity extends BaseActivity<ActivityFootprintRele
 
     /**
      * Copies the chosen media into the draft folder, then stores the draft. On a copy failure the
-     * screen closes without saving.
+     * message is shown and the screen stays open.
      */
     private void saveFile() {
         LongLoadingDialog.showDialog(mContext);
@@ -465,7 +465,10 @@ public class FootprintReleaseActivity extends BaseActivity<ActivityFootprintRele
             @Override
             public void onUploadFileFailed(String fileName) {
                 LongLoadingDialog.closeDialog();
-                finish();
+                runOnUiThread(() -> {
+                    show(fileName);
+                    CalculationImageSize();
+                });
             }
         });
         // The trailing add tile has neither URL, so it is dropped here and is not copied into the
