@@ -552,7 +552,10 @@ public class MonthlyReleaseActivity extends BaseActivity<ActivityMonthlyReleaseB
             @Override
             public void onUploadFileFailed(String msg) {
                 LongLoadingDialog.closeDialog();
-                finish();
+                runOnUiThread(() -> {
+                    show(msg);
+                    CalculationImageSize();
+                });
             }
         });
 
