@@ -725,7 +725,10 @@ public class SemesterReleaseActivity extends BaseActivity<ActivitySemesterReleas
             @Override
             public void onUploadFileFailed(String str) {
                 LongLoadingDialog.closeDialog();
-                finish();
+                runOnUiThread(() -> {
+                    show(str);
+                    CalculationImageSize();
+                });
             }
         });
         int index=list.size()-1;
