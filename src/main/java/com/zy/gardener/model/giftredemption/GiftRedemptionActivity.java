@@ -43,7 +43,6 @@ public class GiftRedemptionActivity extends BaseActivity<ActivityGiftRedemptionB
      */
     private List<GiftRedemptionBean> totalList =new ArrayList<>();
     private BaseAdapter adapter;
-    private int currenPosition=0;
     private int exchangeOrderDetailId;
     private long classId=0;
     @Override
@@ -130,9 +129,6 @@ public class GiftRedemptionActivity extends BaseActivity<ActivityGiftRedemptionB
                     // for gifts whose exchange value is still 0.
                     if(DataUtils.getIdentity()!=1){
                         if(item.getExchange()==0){
-                            // This is an index into the filtered list, not into totalList. It is
-                            // stored before the dialog opens.
-                            currenPosition=position;
                             getPromptDialog(item.getOrderdetailId(),item.getStudentName(),item.getGoodsName());
                         }
                     }
