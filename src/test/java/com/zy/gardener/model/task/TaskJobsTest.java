@@ -184,6 +184,10 @@ public class TaskJobsTest extends AppTest {
         JSONObject like = onCheckIns("likes").get(0);
         assertEquals(Arrays.asList(3L, 2L, "赵朵朵妈妈"), Arrays.asList(like.getLongValue("growthTraceId"), like.getLongValue("likerId"), like.getString("beLikerName")));
         assertTrue(shown(itemAt(b.rcView, 0)).contains("李静老师"));
+        // the like stays on its check-in after a look day by day
+        tap(b.layoutDay);
+        tap(b.layoutDay);
+        assertTrue(shown(itemAt(b.rcView, 0)).contains("李静老师"));
 
         tap(this.<ItemTaskDetailsBinding>bindingOf(itemAt(b.rcView, 1)).ivComment);
         tap(view(popup().getContentView(), TextView.class, "评论"));
@@ -502,19 +506,6 @@ public class TaskJobsTest extends AppTest {
         tap(b.tvConfirm);
         assertEquals("请选择一个模板", toast());
         assertFalse(screen.isFinishing());
-    }
-
-    @Test
-    public void aLikeStaysOnItsCheckInAfterViewingDayByDay() {
-        signIn("13800000002");
-        ActivityTaskDetailsBinding b = binding(details(1));
-        tap(this.<ItemTaskDetailsBinding>bindingOf(itemAt(b.rcView, 0)).ivComment);
-        tap(view(popup().getContentView(), TextView.class, "赞"));
-        idleFor(300);
-        waitUntil(() -> onCheckIns("likes").size() == 1);
-        tap(b.layoutDay);
-        tap(b.layoutDay);
-        assertTrue(shown(itemAt(b.rcView, 0)).contains("李静老师"));
     }
 
     @Test
