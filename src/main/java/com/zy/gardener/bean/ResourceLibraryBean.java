@@ -11,6 +11,7 @@ import com.zy.gardener.utils.ImageUtils;
 import com.zy.gardener.utils.ScreenUtils;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class ResourceLibraryBean implements Serializable {
 
@@ -172,5 +173,15 @@ public class ResourceLibraryBean implements Serializable {
         // Passes the default_template drawable and 6dp converted to pixels, using the application
         // context rather than the view's.
         ImageUtils.loadImager(imageView.getContext(), url, imageView, R.drawable.default_template, ScreenUtils.dip2px(MyApplication.getInstance(), 6.0f));
+    }
+
+    /** The position of the item with this id in list, or -1 if none has it. */
+    public static int indexOf(List<ResourceLibraryBean> list, long id) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).getId() == id) {
+                return i;
+            }
+        }
+        return -1;
     }
 }

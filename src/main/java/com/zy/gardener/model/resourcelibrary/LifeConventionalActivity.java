@@ -129,13 +129,7 @@ public class LifeConventionalActivity extends BaseActivity<ActivityLifeconventio
                 show(object.getString("msg"));
             }
             if (playing != null) {
-                int found = -1;
-                for (int i = 0; i < list.size(); i++) {
-                    if (list.get(i).getId() == playing.getId()) {
-                        found = i;
-                        break;
-                    }
-                }
+                int found = ResourceLibraryBean.indexOf(list, playing.getId());
                 if (found == -1) getPlayAudio(-1);
                 else index = found;
             }

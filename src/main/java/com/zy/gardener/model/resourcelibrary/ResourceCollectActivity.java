@@ -131,13 +131,7 @@ public class ResourceCollectActivity extends BaseActivity<ActivityResourceCollec
             }
             // After a refresh the bottom bar follows its item by id, or closes if it is gone.
             if (current == 1 && index != -1) {
-                int found = -1;
-                for (int i = 0; i < list.size(); i++) {
-                    if (list.get(i).getId() == playingId) {
-                        found = i;
-                        break;
-                    }
-                }
+                int found = ResourceLibraryBean.indexOf(list, playingId);
                 if (found == -1) getPlayAudio(-1);
                 else index = found;
             }

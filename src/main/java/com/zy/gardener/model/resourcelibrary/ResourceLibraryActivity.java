@@ -95,13 +95,7 @@ public class ResourceLibraryActivity extends BaseActivity<ActivityResourceLibrar
                 show(object.getString("msg"));
             }
             if (current == 1 && playingIndex != -1) {
-                int found = -1;
-                for (int i = 0; i < list.size(); i++) {
-                    if (list.get(i).getId() == playingId) {
-                        found = i;
-                        break;
-                    }
-                }
+                int found = ResourceLibraryBean.indexOf(list, playingId);
                 if (found == -1) getPlayAudio(-1); else index = found;
             }
             adapter.notifyDataSetChanged();

@@ -134,13 +134,7 @@ public class SearchResourceLibraryActivity extends BaseActivity<ActivitySearchRe
             }
             // After page 1 the bottom bar follows its clip by id, or closes if it is gone.
             if (current == 1 && index != -1) {
-                int found = -1;
-                for (int i = 0; i < list.size(); i++) {
-                    if (list.get(i).getId() == playingId) {
-                        found = i;
-                        break;
-                    }
-                }
+                int found = ResourceLibraryBean.indexOf(list, playingId);
                 if (found == -1) getPlayAudio(-1);
                 else index = found;
             }
