@@ -465,10 +465,8 @@ public class FootprintReleaseActivity extends BaseActivity<ActivityFootprintRele
             @Override
             public void onUploadFileFailed(String fileName) {
                 LongLoadingDialog.closeDialog();
-                runOnUiThread(() -> {
-                    show(fileName);
-                    CalculationImageSize();
-                });
+                show(fileName);
+                CalculationImageSize();
             }
         });
         // The trailing add tile has neither URL, so it is dropped here and is not copied into the

@@ -504,10 +504,8 @@ public class PublishAlbumActivity extends BaseActivity<ActivityPublishAlbumBindi
             @Override
             public void onUploadFileFailed(String msg) {
                 LongLoadingDialog.closeDialog();
-                runOnUiThread(() -> {
-                    show(msg);
-                    CalculationImageSize();
-                });
+                show(msg);
+                CalculationImageSize();
             }
         });
         //移除最后一个

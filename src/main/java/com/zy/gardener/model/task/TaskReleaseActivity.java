@@ -561,10 +561,8 @@ public class TaskReleaseActivity extends BaseActivity<ActivityTaskReleaseBinding
             @Override
             public void onUploadFileFailed(String failName) {
                 LongLoadingDialog.closeDialog();
-                runOnUiThread(() -> {
-                    show(failName);
-                    CalculationImageSize();
-                });
+                show(failName);
+                CalculationImageSize();
             }
 
         });

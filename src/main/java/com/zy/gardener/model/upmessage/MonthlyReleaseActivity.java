@@ -552,10 +552,8 @@ public class MonthlyReleaseActivity extends BaseActivity<ActivityMonthlyReleaseB
             @Override
             public void onUploadFileFailed(String msg) {
                 LongLoadingDialog.closeDialog();
-                runOnUiThread(() -> {
-                    show(msg);
-                    CalculationImageSize();
-                });
+                show(msg);
+                CalculationImageSize();
             }
         });
 

@@ -725,10 +725,8 @@ public class SemesterReleaseActivity extends BaseActivity<ActivitySemesterReleas
             @Override
             public void onUploadFileFailed(String str) {
                 LongLoadingDialog.closeDialog();
-                runOnUiThread(() -> {
-                    show(str);
-                    CalculationImageSize();
-                });
+                show(str);
+                CalculationImageSize();
             }
         });
         int index=list.size()-1;
