@@ -155,19 +155,17 @@ public class NoticeFragment extends BaseFragment<FragmentNoticeBinding, NoticeFr
     public void initViewObservable() {
         super.initViewObservable();
         model.getClassData().observe(this,object2 -> {
-            if (object2 != null) {
-                JSONArray array = object2.getJSONArray("data");
-                if (object2.getIntValue("code") == 200) {
-                    if (array != null) {
-                        // Classes are appended, not replaced; getClassList filters this full list
-                        // by grade when the popup opens.
-                        totalClassList.addAll(JSONArray.parseArray(array.toJSONString(),ChildClassListBean.class));
-                    } else {
-                        show("暂无班级信息");
-                    }
+            JSONArray array = object2.getJSONArray("data");
+            if (object2.getIntValue("code") == 200) {
+                if (array != null) {
+                    // Classes are appended, not replaced; getClassList filters this full list
+                    // by grade when the popup opens.
+                    totalClassList.addAll(JSONArray.parseArray(array.toJSONString(),ChildClassListBean.class));
                 } else {
-                    show(object2.getString("msg"));
+                    show("暂无班级信息");
                 }
+            } else {
+                show(object2.getString("msg"));
             }
         });
         model.getData().observe(this,object -> {
