@@ -73,48 +73,47 @@ public class AttendanceExportActivity extends BaseActivity<ActivityAttendanceExp
     public void initViewObservable() {
         super.initViewObservable();
         model.getData().observe(this, object -> {
-                if (object.getIntValue("code") == 200) {
-                    JSONArray array = object.getJSONArray("data");
-                    if (array != null) {
-                        // Row 0 is an empty placeholder for the "all classes" toggle in the popup.
-                        // Real classes start at index 1, so every loop over selections skips index
-                        // 0.
-                        list.clear();
-                        count = 0;
-                        list.add(new ChildClassListBean());
-                        list.addAll(JSONArray.parseArray(array.toJSONString(), ChildClassListBean.class));
-                        // Identity 1 starts with every class selected. Identity 2 gets only its
-                        // own class, and the class picker below opens only for identity 1.
-                        if (DataUtils.getIdentity() == 1) {
-                            ids = "";
-                            for (int i = 0; i < list.size(); i++) {
-                                if (i != 0) {
-                                    // Each id is wrapped in its own commas, e.g. ids 3 and 15 give
-                                    // ",3,,15,". A later contains(",5,") then cannot match inside
-                                    // ",15,".
-                                    ids = ids + "," + list.get(i).getId() + ",";
-                                    count++;
-                                }
-                                list.get(i).setSelect(true);
+            if (object.getIntValue("code") == 200) {
+                JSONArray array = object.getJSONArray("data");
+                if (array != null) {
+                    // Row 0 is an empty placeholder for the "all classes" toggle in the popup.
+                    // Real classes start at index 1, so every loop over selections skips index
+                    // 0.
+                    list.clear();
+                    count = 0;
+                    list.add(new ChildClassListBean());
+                    list.addAll(JSONArray.parseArray(array.toJSONString(), ChildClassListBean.class));
+                    // Identity 1 starts with every class selected. Identity 2 gets only its
+                    // own class, and the class picker below opens only for identity 1.
+                    if (DataUtils.getIdentity() == 1) {
+                        ids = "";
+                        for (int i = 0; i < list.size(); i++) {
+                            if (i != 0) {
+                                // Each id is wrapped in its own commas, e.g. ids 3 and 15 give
+                                // ",3,,15,". A later contains(",5,") then cannot match inside
+                                // ",15,".
+                                ids = ids + "," + list.get(i).getId() + ",";
+                                count++;
                             }
-                            mBinding.tvClassName.setText("全部班级");
-                        } else if (DataUtils.getIdentity() == 2) {
-                            for (int i = 0; i < list.size(); i++) {
-                                if (list.get(i).getId() == DataUtils.getClassId()) {
-                                    mBinding.tvClassName.setText(DataUtils.getClassName());
-                                    mBinding.tvClassName.setTag(DataUtils.getClassId() + ",");
-                                    ids = "," + DataUtils.getClassId() + ",";
-                                    list.get(i).setSelect(true);
-                                    break;
-                                }
-                            }
-
+                            list.get(i).setSelect(true);
                         }
-                    }
-                } else {
-                    show(object.getString("msg"));
-                }
+                        mBinding.tvClassName.setText("全部班级");
+                    } else if (DataUtils.getIdentity() == 2) {
+                        for (int i = 0; i < list.size(); i++) {
+                            if (list.get(i).getId() == DataUtils.getClassId()) {
+                                mBinding.tvClassName.setText(DataUtils.getClassName());
+                                mBinding.tvClassName.setTag(DataUtils.getClassId() + ",");
+                                ids = "," + DataUtils.getClassId() + ",";
+                                list.get(i).setSelect(true);
+                                break;
+                            }
+                        }
 
+                    }
+                }
+            } else {
+                show(object.getString("msg"));
+            }
         });
 
         model.getExportData().observe(this, object -> {
