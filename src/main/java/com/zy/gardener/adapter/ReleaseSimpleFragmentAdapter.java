@@ -297,9 +297,9 @@ public class ReleaseSimpleFragmentAdapter extends PagerAdapter {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
         media.setDataSource(path);
         // A missing metadata value is stored as null.
-        Integer width = parseMetadata(media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-        Integer height = parseMetadata(media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-        Integer duration = parseMetadata(media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+        Integer width = SimpleFragmentAdapter.parseMetadata(media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+        Integer height = SimpleFragmentAdapter.parseMetadata(media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+        Integer duration = SimpleFragmentAdapter.parseMetadata(media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
         try {
             media.release();
         } catch (IOException e) {
@@ -352,19 +352,9 @@ public class ReleaseSimpleFragmentAdapter extends PagerAdapter {
 
         } catch (IOException e) {
             e.printStackTrace();
-            if (!path.equals(getDataPath(resolver, uri))) {
+            if (!path.equals(SimpleFragmentAdapter.getDataPath(resolver, uri))) {
                 resolver.delete(uri, null, null);
             }
-        }
-    }
-
-    private static Integer parseMetadata(String value) {
-        return value == null ? null : Integer.valueOf(value);
-    }
-
-    private static String getDataPath(ContentResolver resolver, Uri uri) {
-        try (Cursor cursor = resolver.query(uri, new String[]{MediaStore.Video.Media.DATA}, null, null, null)) {
-            return cursor != null && cursor.moveToFirst() ? cursor.getString(0) : null;
         }
     }
 }

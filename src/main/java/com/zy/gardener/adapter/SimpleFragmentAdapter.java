@@ -349,11 +349,11 @@ public class SimpleFragmentAdapter extends PagerAdapter {
         }
     }
 
-    private static Integer parseMetadata(String value) {
+    static Integer parseMetadata(String value) {
         return value == null ? null : Integer.valueOf(value);
     }
 
-    private static String getDataPath(ContentResolver resolver, Uri uri) {
+    static String getDataPath(ContentResolver resolver, Uri uri) {
         try (Cursor cursor = resolver.query(uri, new String[]{MediaStore.Video.Media.DATA}, null, null, null)) {
             return cursor != null && cursor.moveToFirst() ? cursor.getString(0) : null;
         }
