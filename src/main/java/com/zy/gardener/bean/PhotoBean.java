@@ -381,8 +381,8 @@ public class PhotoBean implements Serializable {
             if (times.length > 2) {
                 time = times[0] + ":" + times[1];
             }
+            time = time.replaceAll("-", "/");
         }
-        time = time.replaceAll("-", "/");
         return time;
     }
 

@@ -220,6 +220,15 @@ public class AlbumJobsTest extends AppTest {
     }
 
     @Test
+    public void anAlbumWithoutItsTimeStillOpens() {
+        record("albums", 1).remove("traceTime");
+        signIn("13800000003");
+        ActivityPhotoDetailsBinding b = binding(details(1));
+        waitStepping(() -> shown(b.rvNews) == 2);
+        assertTrue(text(b.getRoot()).contains("春游踏青，孩子们在公园里放风筝"));
+    }
+
+    @Test
     public void thePublisherEditsAndDeletesHerAlbum() {
         signIn("13800000002");
         PhotoDetailsActivity details = details(1);
