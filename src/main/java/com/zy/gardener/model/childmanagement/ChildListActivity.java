@@ -73,15 +73,16 @@ public class ChildListActivity extends BaseActivity<ActivityChildListBinding, Ch
             list.clear();
             if (response.getIntValue("code") == 200) {
                 JSONArray data = response.getJSONArray("data");//获取data字段
-                // With no data field, only a toast is shown and childList is not rebuilt.
+                // With no data field, a toast is shown and the emptied list is shown below.
                 if (data != null) {
                     list.addAll(JSONArray.parseArray(data.toJSONString(), ChildListBean.class));//解析数据
-                    getStatusList();
 
                 } else {
                     show("暂无数据");
                 }
             }
+            // childList is rebuilt after every reply, so it never keeps rows that list has dropped.
+            getStatusList();
         });
         model.getDeleteData().observe(this, response -> {
             if (response.getIntValue("code") == 200) {
@@ -135,13 +136,13 @@ public class ChildListActivity extends BaseActivity<ActivityChildListBinding, Ch
     OnItemMenuClickListener mItemMenuClickListener = (menuBridge, adapterPosition) -> {
         menuBridge.closeMenu();
 
-        index = adapterPosition;
-        // The position is kept in the field rather than the lambda, because the delete result
-        // arrives later through the observer and reads it from there.
+        ChildListBean child = childList.get(adapterPosition);
         showDialog("提示", "确认是否删除幼儿?", "确定", 0, v -> {
-            // list and childList hold the same beans in the same order (getStatusList copies every
-            // entry), so the adapter position picks the same child in both.
-            model.deleteStudentById(list.get(index).getId() + ",");
+            // The position is kept in the field, because the delete result arrives later through
+            // the observer and reads it from there. It is taken on confirming, by the child itself,
+            // because rows move when an earlier delete returns.
+            index = childList.indexOf(child);
+            model.deleteStudentById(child.getId() + ",");
             BaseDialog.unload();
         });
     };

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -82,6 +83,29 @@ public class ChildJobsTest extends AppTest {
         ActivityChildListBinding own = binding(ownChildren(signIn("13800000003"), 2));
         assertEquals("中一班", own.tbg.toolbar.getTitle().toString());
         assertEquals("[孙乐乐, 删除, 周甜甜, 删除]", textList(own.reView).toString());
+    }
+
+    @Test
+    public void anotherChildOpenedBeforeADeleteReturnsStaysShown() {
+        ActivityChildListBinding b = binding(ownChildren(signIn("13800000002"), 2));
+        // the server answers the delete only once the other child's dialog is open
+        synchronized (server) {
+            tapSwipeMenu(b.reView, 0);
+            tap(inDialog(R.id.tv_confirm));
+            tapSwipeMenu(b.reView, 1);
+        }
+        waitUntil(() -> b.reView.getAdapter().getItemCount() == 1);
+        assertNull(record("students", 1));
+        assertEquals("[赵朵朵, 删除]", textList(b.reView).toString());
+    }
+
+    @Test
+    public void aFailedReloadLeavesNoChildShownThatCannotBeOpened() {
+        ActivityChildListBinding b = binding(ownChildren(signIn("13800000002"), 2));
+        server.route("GET", "/garden/app/student/getStudentListByClassId", c -> backend.BackendServer.fail(500, "查询失败"));
+        b.refreshLayout.autoRefresh();
+        refreshed(b.reView, 0);
+        assertEquals(View.VISIBLE, b.layoutNoData.layoutNoDataBg.getVisibility());
     }
 
     @Test
