@@ -304,8 +304,7 @@ public class FootprintHomeActivity extends BaseActivity<ActivityFootprintHomeBin
         }
         if (jsonObject.getIntValue("code") == 200) {
             JSONArray jsonArray = jsonObject.getJSONArray("data");
-            // When "data" is missing, the adapter, the empty state and isEnd are all left
-            // unchanged.
+            // When "data" is missing, isEnd is left unchanged.
             if (jsonArray != null) {
                 for (int i = 0; i < jsonArray.size(); i++) {
                     PhotoBean photoBean = JSONObject.parseObject(jsonArray.getJSONObject(i).toJSONString(), PhotoBean.class);
@@ -324,8 +323,6 @@ public class FootprintHomeActivity extends BaseActivity<ActivityFootprintHomeBin
                     }
                     list.add(photoBean);
                 }
-                mBinding.layoutNoData.layoutNoDataBg.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
-                adapter.notifyDataSetChanged();
                 // A full page means more may follow, so load-more stays enabled. For example, if
                 // pageSize were 10, a page of 7 items turns paging off.
                 isEnd = jsonArray.size() == Constants.pageSize ? true : false;
@@ -340,6 +337,9 @@ public class FootprintHomeActivity extends BaseActivity<ActivityFootprintHomeBin
             }
             show(jsonObject.getString("msg"));
         }
+        // Every reply redraws the list, since page 1 has emptied it before the code was checked.
+        mBinding.layoutNoData.layoutNoDataBg.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
+        adapter.notifyDataSetChanged();
     }
 
     /**

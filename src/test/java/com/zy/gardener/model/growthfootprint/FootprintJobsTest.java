@@ -133,6 +133,17 @@ public class FootprintJobsTest extends AppTest {
     }
 
     @Test
+    public void aFailedRefreshOfATimelineShowsItsEmptyState() {
+        signIn("13800000001");
+        ActivityFootprintHomeBinding b = binding(footprints(2, 1));
+        waitFor(() -> shown(b.rcView) == 2);
+        server.route("GET", "/growth/app/growthTrace/getStudentGrowthTrace", c -> backend.BackendServer.fail(500, "查询失败"));
+        b.refreshLayout.autoRefresh();
+        waitFor(() -> b.layoutNoData.layoutNoDataBg.getVisibility() == View.VISIBLE);
+        assertEquals(0, b.rcView.getChildCount());
+    }
+
+    @Test
     public void teacherPublishesAnEntryForAChildAndTheTimelineShowsIt() throws Exception {
         signIn("13800000002");
         FootprintHomeActivity timeline = footprints(2, 1);
