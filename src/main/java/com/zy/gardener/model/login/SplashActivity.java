@@ -86,7 +86,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashMo
                     goHome();
                 }
             }else{
-                model.checkVersion();
+                // Asks again after a pause, so a check that keeps failing does not flood the server.
+                new Handler().postDelayed(() -> model.checkVersion(), 3000);
                 show(response.getString("msg"));
             }
         });

@@ -48,6 +48,25 @@ public class LoginJobsTest extends AppTest {
     }
 
     @Test
+    public void aFailedVersionCheckIsAskedAgainOnlyAfterAPause() {
+        // the first check fails, the next one answers
+        server.route("POST", "/yoyo/device/checkVersion", c -> versionChecks() == 1 ? backend.BackendServer.fail(500, "服务器繁忙")
+                : backend.BackendServer.ok(new com.alibaba.fastjson.JSONObject().fluentPut("serverURL", server.url())
+                        .fluentPut("version", server.db.getString("appVersion"))));
+        SplashActivity splash = launch(SplashActivity.class);
+        assertTrue(toasted("服务器繁忙"));
+        assertEquals(1, versionChecks());
+        idleFor(3000);
+        waitUntil(() -> versionChecks() == 2);
+        idleFor(3000);
+        assertEquals(LoginActivity.class.getName(), nextScreen(splash).getComponent().getClassName());
+    }
+
+    private long versionChecks() {
+        return server.log.stream().filter(l -> l.startsWith("POST /yoyo/device/checkVersion")).count();
+    }
+
+    @Test
     public void startWithAStoredSessionOpensHome() {
         signIn("13800000002");
         SharedPUtils.getInstance().putTool("HttpUrl", "");
