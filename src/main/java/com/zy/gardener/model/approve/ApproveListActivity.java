@@ -29,10 +29,10 @@ public class ApproveListActivity extends BaseActivity<ActivityApproveListBinding
     private BaseAdapter adapter;
     private int classId;
     /**
-     * Row the open approval dialog refers to. The approval observer removes this index once the
-     * call returns 200.
+     * Row of the last confirmed approval. The approval observer removes this row once the call
+     * returns 200.
      */
-    private int currenPosition = 0;
+    private ApproveListBean currenItem;
 
     @Override
     public int initContentView() {
@@ -88,7 +88,7 @@ public class ApproveListActivity extends BaseActivity<ActivityApproveListBinding
         // On success the row is dropped locally rather than reloading the whole list.
         model.getIndex().observe(this, object -> {
             if (object.getIntValue("code") == 200) {
-                list.remove(currenPosition);
+                list.remove(currenItem);
                 adapter.notifyDataSetChanged();
                 show("审批成功");
             } else {
@@ -123,18 +123,18 @@ public class ApproveListActivity extends BaseActivity<ActivityApproveListBinding
                 itemBinding.setBean(item);
                 // The refuse button sends passType 3 and the agree button sends passType 2,
                 // through the same confirmation dialog.
-                itemBinding.tvRefuse.setOnClickListener(v -> getPromptDialog(3, item.getLeaveId(), position, "拒绝" + item.getName()));
-                itemBinding.tvAgree.setOnClickListener(v -> getPromptDialog(2, item.getLeaveId(), position, "同意" + item.getName()));
+                itemBinding.tvRefuse.setOnClickListener(v -> getPromptDialog(3, item.getLeaveId(), item, "拒绝" + item.getName()));
+                itemBinding.tvAgree.setOnClickListener(v -> getPromptDialog(2, item.getLeaveId(), item, "同意" + item.getName()));
             }
         };
         mBinding.reView.setAdapter(adapter);
     }
 
-    private void getPromptDialog(int passType, int leaveId, int position, String text) {
-        // Stored before the dialog opens because the result observer gets no position of its own.
-        // A later dialog overwrites it.
-        currenPosition = position;
+    private void getPromptDialog(int passType, int leaveId, ApproveListBean item, String text) {
         showDialog("提示", "是否" + text + "的请假申请", "确定", 0, v -> {
+            // Stored on confirming, by the row itself, because the result observer gets no row
+            // of its own and rows move when an earlier approval returns.
+            currenItem = item;
             // Resets the dialog before the approval request is sent.
             CustomDialog.reset();
             model.leaveApproval(passType, leaveId);

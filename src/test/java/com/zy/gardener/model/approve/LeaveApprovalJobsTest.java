@@ -59,6 +59,19 @@ public class LeaveApprovalJobsTest extends AppTest {
     }
 
     @Test
+    public void anotherRowOpenedBeforeAnApprovalReturnsKeepsItsPlace() {
+        ActivityApproveListBinding b = binding(pending("13800000002", 2));
+        // the server answers the refusal only once the other row's dialog is open
+        synchronized (server) {
+            confirm(rowView(b.reView, 0).findViewById(R.id.tv_refuse), "是否拒绝刘小宝的请假申请");
+            tap(rowView(b.reView, 1).findViewById(R.id.tv_agree));
+        }
+        waitFor(() -> "审批成功".equals(toast()));
+        assertEquals(1, b.reView.getAdapter().getItemCount());
+        assertTrue(row(b.reView, 0).contains("赵朵朵"));
+    }
+
+    @Test
     public void approvalRecordListsMyDecisionsNewestFirst() {
         ApproveListActivity list = pending("13800000002", 2);
         Menu menu = this.<ActivityApproveListBinding>binding(list).tbg.toolbar.getMenu();
