@@ -102,6 +102,8 @@ public class TaskDetailsModel extends BaseViewModel {
 
                     @Override
                     public void _onNext(JSONObject result) {
+                        // Tells the screen which day the page is for, as days can change meanwhile.
+                        result.put("taskDay", taskDay);
                         dayCommentData.postValue(result);
                     }
                 });

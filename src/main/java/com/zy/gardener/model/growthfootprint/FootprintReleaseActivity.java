@@ -380,10 +380,11 @@ public class FootprintReleaseActivity extends BaseActivity<ActivityFootprintRele
      */
     private void getDeleteImage(int position, SelectImageBean pathBean) {
         list.remove(position);
-        // Only entries that were never uploaded have their local file at getUrl deleted. Entries
-        // with an httpUrl just leave the list.
+        // Only entries that were never uploaded have their local file at getUrl deleted, when it
+        // is the app's own copy. Entries with an httpUrl, and originals picked from the gallery,
+        // just leave the list.
         if (TextUtils.isEmpty(pathBean.getHttpUrl())) {
-            if (pathBean.getType() == 1 || pathBean.getType() == 2) {
+            if ((pathBean.getType() == 1 || pathBean.getType() == 2) && pathBean.getUrl().startsWith(FileUtils.getObtainFile(mContext))) {
                 FileUtils.deleteFile(new File(pathBean.getUrl()));
             }
         }

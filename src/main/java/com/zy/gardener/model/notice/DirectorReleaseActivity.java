@@ -673,11 +673,12 @@ public class DirectorReleaseActivity extends BaseActivity<ActivityDirectorReleas
      * @param bean
      */
     private void getDeleteImage(int position, SelectImageBean bean) {
-        // Files of removed local pictures or videos (no httpUrl) are deleted from disk. Items that
-        // came with an httpUrl only leave the list.
+        // Files of removed local pictures or videos (no httpUrl) are deleted from disk when they
+        // are the app's own copies. Items that came with an httpUrl, and originals picked from the
+        // gallery, only leave the list.
         list.remove(position);
         if (TextUtils.isEmpty(bean.getHttpUrl()) && (bean.getType() == 1 || bean.getType() == 2)) {
-            if (!TextUtils.isEmpty(bean.getUrl())) {
+            if (!TextUtils.isEmpty(bean.getUrl()) && bean.getUrl().startsWith(FileUtils.getObtainFile(mContext))) {
                 FileUtils.deleteFile(new File(bean.getUrl()));
             }
         }

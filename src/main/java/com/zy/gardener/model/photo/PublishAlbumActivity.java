@@ -404,10 +404,11 @@ public class PublishAlbumActivity extends BaseActivity<ActivityPublishAlbumBindi
      */
     private void getDeleteImage(int position, SelectImageBean o) {
         list.remove(position);
-        // Only local media without an httpUrl have their file deleted. Remote entries are just
-        // dropped from the list.
+        // Only local media without an httpUrl have their file deleted, and only the app's own
+        // copies. Remote entries and originals picked from the gallery are just dropped from the
+        // list.
         if (TextUtils.isEmpty(o.getHttpUrl())) {
-            if (o.getType() == 1 || o.getType() == 2) {
+            if ((o.getType() == 1 || o.getType() == 2) && o.getUrl().startsWith(FileUtils.getObtainFile(mContext))) {
                 FileUtils.deleteFile(new File(o.getUrl()));
             }
         }

@@ -357,8 +357,10 @@ public class EditTaskActivity extends BaseActivity<ActivityEditTaskBinding, Edit
     private void getDeleteImage(int position, SelectImageBean item) {
         list.remove(position);
         // Only media that were never uploaded have a local file (the picker result). Those files
-        // are deleted; items already on the server keep nothing locally.
-        if (TextUtils.isEmpty(item.getHttpUrl()) && (item.getType() == 1 || item.getType() == 2)) {
+        // are deleted when they are the app's own copies; items already on the server keep
+        // nothing locally, and an original picked from the gallery stays there.
+        if (TextUtils.isEmpty(item.getHttpUrl()) && (item.getType() == 1 || item.getType() == 2)
+                && item.getUrl().startsWith(FileUtils.getObtainFile(mContext))) {
             FileUtils.deleteFile(new File(item.getUrl()));
         }
         adapter.notifyDataSetChanged();

@@ -235,6 +235,10 @@ public class TaskDetailsActivity extends BaseActivity<ActivityTaskDetailsBinding
             } else {
                 mBinding.refreshLayout.finishLoadMore();
             }
+            // A page for a day left before it arrived is dropped; that day reloads when chosen again.
+            if (!dayBeans.get(daySelectIndex).getDate().equals(result.getString("taskDay"))) {
+                return;
+            }
             if (result.getIntValue("code") == 200) {
                 if (current == 1) beans.clear();
                 JSONArray dataos = result.getJSONObject("data").getJSONArray("commentList");

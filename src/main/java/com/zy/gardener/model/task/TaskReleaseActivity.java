@@ -536,9 +536,11 @@ public class TaskReleaseActivity extends BaseActivity<ActivityTaskReleaseBinding
      */
     private void getDeleteImage(int position, SelectImageBean releaseImage) {
         list.remove(position);
-        // Only local image or video files that were never uploaded are deleted from disk. Entries
-        // with a remote URL are just taken off the list.
-        if (TextUtils.isEmpty(releaseImage.getHttpUrl()) && (releaseImage.getType() == 1 || releaseImage.getType() == 2)) {
+        // Only local image or video files that were never uploaded and are the app's own copies
+        // are deleted from disk. Entries with a remote URL, and originals picked from the gallery,
+        // are just taken off the list.
+        if (TextUtils.isEmpty(releaseImage.getHttpUrl()) && (releaseImage.getType() == 1 || releaseImage.getType() == 2)
+                && releaseImage.getUrl().startsWith(FileUtils.getObtainFile(mContext))) {
             FileUtils.deleteFile(new File(releaseImage.getUrl()));
         }
         adapter.notifyDataSetChanged();

@@ -465,10 +465,11 @@ public class MonthlyReleaseActivity extends BaseActivity<ActivityMonthlyReleaseB
 
     private void getDeleteImage(int position, SelectImageBean t) {
         list.remove(position);
-        // Only local image or video files are deleted from disk. Entries that came from the server
-        // keep nothing local.
+        // Only local image or video files that are the app's own copies are deleted from disk.
+        // Entries that came from the server keep nothing local, and originals picked from the
+        // gallery stay there.
         if (TextUtils.isEmpty(t.getHttpUrl())) {
-            if (t.getType() == 1 || t.getType() == 2) {
+            if ((t.getType() == 1 || t.getType() == 2) && t.getUrl().startsWith(FileUtils.getObtainFile(mContext))) {
                 FileUtils.deleteFile(new File(t.getUrl()));
             }
         }

@@ -625,10 +625,11 @@ public class SemesterReleaseActivity extends BaseActivity<ActivitySemesterReleas
      删除图片，视频
      */
     private void getDeleteImage(int position, SelectImageBean item) {
-        // Only local files that were never uploaded are deleted. Remote media are just removed
-        // from the list.
+        // Only local files that were never uploaded and are the app's own copies are deleted.
+        // Remote media and originals picked from the gallery are just removed from the list.
         list.remove(position);
-        if (TextUtils.isEmpty(item.getHttpUrl()) && (item.getType() == 1 || item.getType() == 2)) {
+        if (TextUtils.isEmpty(item.getHttpUrl()) && (item.getType() == 1 || item.getType() == 2)
+                && item.getUrl().startsWith(FileUtils.getObtainFile(mContext))) {
             FileUtils.deleteFile(new File(item.getUrl()));
         }
         adapter.notifyDataSetChanged();

@@ -174,6 +174,20 @@ public class TaskJobsTest extends AppTest {
     }
 
     @Test
+    public void aDayLeftBeforeItsCheckInsArriveKeepsThemOffTheNextDay() {
+        signIn("13800000002");
+        ActivityTaskDetailsBinding b = binding(details(1));
+        tap(b.layoutDay);
+        // the server answers for yesterday only once tomorrow is chosen
+        synchronized (server) {
+            tapRow(b.rvDate, 1);
+            tapRow(b.rvDate, 3);
+        }
+        settle();
+        assertEquals(0, b.rcView.getAdapter().getItemCount());
+    }
+
+    @Test
     public void teacherLikesOneCheckInAndCommentsOnAnother() {
         signIn("13800000002");
         ActivityTaskDetailsBinding b = binding(details(1));
@@ -401,7 +415,7 @@ public class TaskJobsTest extends AppTest {
     }
 
     /** Taps the add tile, chooses the album, and hands the picker's result (a picture) to the app. */
-    private static void pickPicture(Activity screen, RecyclerView grid) throws Exception {
+    private static File pickPicture(Activity screen, RecyclerView grid) throws Exception {
         tapRow(grid, grid.getAdapter().getItemCount() - 1);
         tapRow(inPopup(R.id.rc_view), 2);
         File picture = File.createTempFile("bean", ".png");
@@ -411,6 +425,7 @@ public class TaskJobsTest extends AppTest {
         media.setPath(picture.getAbsolutePath());
         PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
         idleFor(100);
+        return picture;
     }
 
     private static List<String> parents(RecyclerView list) {
@@ -475,14 +490,14 @@ public class TaskJobsTest extends AppTest {
     }
 
     @Test
-    public void teacherHoldsAndDropsAPictureOfATaskBeingEdited() throws Exception {
+    public void teacherHoldsDropsAndRemovesAPictureOfATaskBeingEdited() throws Exception {
         signIn("13800000002");
         TaskDetailsActivity details = details(1);
         tap(this.<ActivityTaskDetailsBinding>binding(details).layoutMore);
         tap(inDialog(R.id.tv_confirm));
         EditTaskActivity edit = launch(EditTaskActivity.class, nextScreen(details));
         ActivityEditTaskBinding b = binding(edit);
-        pickPicture(edit, b.rcView);
+        File picked = pickPicture(edit, b.rcView);
         View picture = itemAt(b.rcView, 0);
         float x = picture.getLeft() + picture.getWidth() / 2f, y = picture.getTop() + picture.getHeight() / 2f;
         long down = android.os.SystemClock.uptimeMillis();
@@ -491,6 +506,10 @@ public class TaskJobsTest extends AppTest {
         b.rcView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
         idleFor(500);
         assertEquals(2, b.rcView.getAdapter().getItemCount());
+        // removing it leaves the gallery's own file in place
+        tap(itemAt(b.rcView, 0).findViewById(R.id.layout_delete));
+        assertEquals(1, b.rcView.getAdapter().getItemCount());
+        assertTrue(picked.exists());
     }
 
     @Test
