@@ -67,8 +67,8 @@ public class ClassIndexActivity extends BaseActivity<ActivityClassIndexBinding, 
     public void initViewObservable() {
         super.initViewObservable();
         model.getData().observe(this, jsonObject -> {
-            // Only a 200 reply replaces the rows. 201 passes silently and other codes show msg,
-            // both leaving the list unchanged.
+            // A 200 reply replaces the rows and a 201 (no data for the day) empties them. Other
+            // codes show msg and leave the list unchanged.
             if (jsonObject.getIntValue("code") == 200) {
                 list.clear();
                 JSONArray report = jsonObject.getJSONObject("data").getJSONArray("report");
@@ -78,6 +78,9 @@ public class ClassIndexActivity extends BaseActivity<ActivityClassIndexBinding, 
                 adapter.notifyDataSetChanged();
             } else if (jsonObject.getIntValue("code") != 201) {
                 show(jsonObject.getString("msg"));
+            } else {
+                list.clear();
+                adapter.notifyDataSetChanged();
             }
             // The empty-state view follows the list after every reply, whichever branch ran.
             mBinding.layoutNoData.layoutNoDataBg.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);

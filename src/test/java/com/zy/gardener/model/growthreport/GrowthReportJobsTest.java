@@ -119,6 +119,18 @@ public class GrowthReportJobsTest extends AppTest {
     }
 
     @Test
+    public void aDayWithNoDataClearsTheClassRows() {
+        signIn("13800000002");
+        ActivityClassIndexBinding b = binding(launch(ClassIndexActivity.class, new Intent(RuntimeEnvironment.getApplication(), ClassIndexActivity.class)
+                .putExtra("name", "小一班").putExtra("classId", 1)));
+        waitUntil(() -> b.reView.getAdapter().getItemCount() == 2);
+        server.route("GET", "/yoyo/wechat/teacherOrReport", c -> backend.BackendServer.none());
+        tap(b.layoutLeft);
+        waitUntil(() -> b.layoutNoData.layoutNoDataBg.getVisibility() == View.VISIBLE);
+        assertEquals(0, b.reView.getAdapter().getItemCount());
+    }
+
+    @Test
     public void aDayWithoutRecordsShowsNothingRecorded() {
         signIn("13800000002");
         ActivityChildIndexBinding c = binding(launch(ChildIndexActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChildIndexActivity.class)
