@@ -52,7 +52,9 @@ public class TemperatureJobsTest extends AppTest {
         settle();
         tap(this.<ActivityExpectedListBinding>binding(warnings).layoutTime);
         pickDate(warnings, DAY);
-        waitUntil(() -> this.<ActivityExpectedListBinding>binding(warnings).rcView.getAdapter().getItemCount() > 0);
+        // the day's rows and its range come in two answers
+        ActivityExpectedListBinding b = binding(warnings);
+        waitUntil(() -> b.rcView.getAdapter().getItemCount() > 0 && b.tvBottomContent.length() > 0);
         idleFor(100);
         return warnings;
     }
