@@ -21,6 +21,11 @@ public class FileUtils {
         return file.delete();
     }
 
+    //只删除应用目录下的文件(压缩、复制或草稿的副本), 从相册选的原图留在原处
+    public static boolean deleteOwnFile(Context context, String path) {
+        return path.startsWith(getObtainFile(context)) && deleteFile(new File(path));
+    }
+
     //应用的文件目录, 以分隔符结尾
     public static String getObtainFile(Context context) {
         File dir = context.getExternalFilesDir(null);

@@ -384,8 +384,8 @@ public class FootprintReleaseActivity extends BaseActivity<ActivityFootprintRele
         // is the app's own copy. Entries with an httpUrl, and originals picked from the gallery,
         // just leave the list.
         if (TextUtils.isEmpty(pathBean.getHttpUrl())) {
-            if ((pathBean.getType() == 1 || pathBean.getType() == 2) && pathBean.getUrl().startsWith(FileUtils.getObtainFile(mContext))) {
-                FileUtils.deleteFile(new File(pathBean.getUrl()));
+            if (pathBean.getType() == 1 || pathBean.getType() == 2) {
+                FileUtils.deleteOwnFile(mContext, pathBean.getUrl());
             }
         }
         adapter.notifyDataSetChanged();

@@ -678,8 +678,8 @@ public class DirectorReleaseActivity extends BaseActivity<ActivityDirectorReleas
         // gallery, only leave the list.
         list.remove(position);
         if (TextUtils.isEmpty(bean.getHttpUrl()) && (bean.getType() == 1 || bean.getType() == 2)) {
-            if (!TextUtils.isEmpty(bean.getUrl()) && bean.getUrl().startsWith(FileUtils.getObtainFile(mContext))) {
-                FileUtils.deleteFile(new File(bean.getUrl()));
+            if (!TextUtils.isEmpty(bean.getUrl())) {
+                FileUtils.deleteOwnFile(mContext, bean.getUrl());
             }
         }
 

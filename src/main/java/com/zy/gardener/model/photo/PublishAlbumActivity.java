@@ -408,8 +408,8 @@ public class PublishAlbumActivity extends BaseActivity<ActivityPublishAlbumBindi
         // copies. Remote entries and originals picked from the gallery are just dropped from the
         // list.
         if (TextUtils.isEmpty(o.getHttpUrl())) {
-            if ((o.getType() == 1 || o.getType() == 2) && o.getUrl().startsWith(FileUtils.getObtainFile(mContext))) {
-                FileUtils.deleteFile(new File(o.getUrl()));
+            if (o.getType() == 1 || o.getType() == 2) {
+                FileUtils.deleteOwnFile(mContext, o.getUrl());
             }
         }
         adapter.notifyDataSetChanged();

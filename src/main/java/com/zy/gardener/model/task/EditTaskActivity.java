@@ -38,7 +38,6 @@ import com.zy.gardener.utils.MediaFile;
 import com.zy.gardener.utils.SpacesItemDecoration;
 import com.zy.gardener.viewmodel.EditTaskModel;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -359,9 +358,8 @@ public class EditTaskActivity extends BaseActivity<ActivityEditTaskBinding, Edit
         // Only media that were never uploaded have a local file (the picker result). Those files
         // are deleted when they are the app's own copies; items already on the server keep
         // nothing locally, and an original picked from the gallery stays there.
-        if (TextUtils.isEmpty(item.getHttpUrl()) && (item.getType() == 1 || item.getType() == 2)
-                && item.getUrl().startsWith(FileUtils.getObtainFile(mContext))) {
-            FileUtils.deleteFile(new File(item.getUrl()));
+        if (TextUtils.isEmpty(item.getHttpUrl()) && (item.getType() == 1 || item.getType() == 2)) {
+            FileUtils.deleteOwnFile(mContext, item.getUrl());
         }
         adapter.notifyDataSetChanged();
         CalculationImageSize();

@@ -539,9 +539,8 @@ public class TaskReleaseActivity extends BaseActivity<ActivityTaskReleaseBinding
         // Only local image or video files that were never uploaded and are the app's own copies
         // are deleted from disk. Entries with a remote URL, and originals picked from the gallery,
         // are just taken off the list.
-        if (TextUtils.isEmpty(releaseImage.getHttpUrl()) && (releaseImage.getType() == 1 || releaseImage.getType() == 2)
-                && releaseImage.getUrl().startsWith(FileUtils.getObtainFile(mContext))) {
-            FileUtils.deleteFile(new File(releaseImage.getUrl()));
+        if (TextUtils.isEmpty(releaseImage.getHttpUrl()) && (releaseImage.getType() == 1 || releaseImage.getType() == 2)) {
+            FileUtils.deleteOwnFile(mContext, releaseImage.getUrl());
         }
         adapter.notifyDataSetChanged();
         CalculationImageSize();

@@ -469,8 +469,8 @@ public class MonthlyReleaseActivity extends BaseActivity<ActivityMonthlyReleaseB
         // Entries that came from the server keep nothing local, and originals picked from the
         // gallery stay there.
         if (TextUtils.isEmpty(t.getHttpUrl())) {
-            if ((t.getType() == 1 || t.getType() == 2) && t.getUrl().startsWith(FileUtils.getObtainFile(mContext))) {
-                FileUtils.deleteFile(new File(t.getUrl()));
+            if (t.getType() == 1 || t.getType() == 2) {
+                FileUtils.deleteOwnFile(mContext, t.getUrl());
             }
         }
         adapter.notifyDataSetChanged();

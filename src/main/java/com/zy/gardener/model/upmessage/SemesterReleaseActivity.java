@@ -628,9 +628,8 @@ public class SemesterReleaseActivity extends BaseActivity<ActivitySemesterReleas
         // Only local files that were never uploaded and are the app's own copies are deleted.
         // Remote media and originals picked from the gallery are just removed from the list.
         list.remove(position);
-        if (TextUtils.isEmpty(item.getHttpUrl()) && (item.getType() == 1 || item.getType() == 2)
-                && item.getUrl().startsWith(FileUtils.getObtainFile(mContext))) {
-            FileUtils.deleteFile(new File(item.getUrl()));
+        if (TextUtils.isEmpty(item.getHttpUrl()) && (item.getType() == 1 || item.getType() == 2)) {
+            FileUtils.deleteOwnFile(mContext, item.getUrl());
         }
         adapter.notifyDataSetChanged();
         CalculationImageSize();
