@@ -123,21 +123,21 @@ public class ApproveListActivity extends BaseActivity<ActivityApproveListBinding
                 itemBinding.setBean(item);
                 // The refuse button sends passType 3 and the agree button sends passType 2,
                 // through the same confirmation dialog.
-                itemBinding.tvRefuse.setOnClickListener(v -> getPromptDialog(3, item.getLeaveId(), item, "拒绝" + item.getName()));
-                itemBinding.tvAgree.setOnClickListener(v -> getPromptDialog(2, item.getLeaveId(), item, "同意" + item.getName()));
+                itemBinding.tvRefuse.setOnClickListener(v -> getPromptDialog(3, item, "拒绝" + item.getName()));
+                itemBinding.tvAgree.setOnClickListener(v -> getPromptDialog(2, item, "同意" + item.getName()));
             }
         };
         mBinding.reView.setAdapter(adapter);
     }
 
-    private void getPromptDialog(int passType, int leaveId, ApproveListBean item, String text) {
+    private void getPromptDialog(int passType, ApproveListBean item, String text) {
         showDialog("提示", "是否" + text + "的请假申请", "确定", 0, v -> {
             // Stored on confirming, by the row itself, because the result observer gets no row
             // of its own and rows move when an earlier approval returns.
             currenItem = item;
             // Resets the dialog before the approval request is sent.
             CustomDialog.reset();
-            model.leaveApproval(passType, leaveId);
+            model.leaveApproval(passType, item.getLeaveId());
         });
     }
 
